@@ -1,0 +1,8 @@
+package com.zenlanex.android;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,6 @@
+package com.zenlanex.android.bookings
+
+data class ListState<Data>(
+    val isRefreshing: Boolean = false,
+    val data: List<Data>? = null
+)

@@ -1,0 +1,42 @@
+package com.zenlanex.android.bookings.upcoming.droplocation
+
+import androidx.navigation.NavDirections
+import com.zenlanex.android.BookingsGraphDirections
+
+/**
+ * Only the companion functions are used; each forwards to BookingsGraphDirections so this dialog
+ * can reach the graph's shared destinations.
+ */
+class EditDropLocationDialogFragmentDirections private constructor() {
+  companion object {
+    fun actionToUpcomingBooking(
+      bookingId: Int = 0,
+      relatedBookingId: Int = 0,
+      bookingSeriesId: Int = 0,
+      isBookingSeriesId: Boolean = false
+    ): NavDirections =
+        BookingsGraphDirections.actionToUpcomingBooking(bookingId, relatedBookingId, bookingSeriesId
+        , isBookingSeriesId)
+
+    /**
+     * serviceLine and serviceOption have no defaults and must be passed; isFromBookAgain defaults
+     * to false.
+     */
+    fun actionToCreateBooking(
+      isFromBookAgain: Boolean = false,
+      serviceLine: String,
+      serviceOption: String
+    ): NavDirections = BookingsGraphDirections.actionToCreateBooking(isFromBookAgain, serviceLine,
+        serviceOption)
+
+    fun actionToOnboardingGraph(): NavDirections = BookingsGraphDirections.actionToOnboardingGraph()
+
+    fun actionToHome(): NavDirections = BookingsGraphDirections.actionToHome()
+
+    fun actionLogoutToSplash(): NavDirections = BookingsGraphDirections.actionLogoutToSplash()
+
+    fun actionToTerms(): NavDirections = BookingsGraphDirections.actionToTerms()
+
+    fun actionToGuestGraph(): NavDirections = BookingsGraphDirections.actionToGuestGraph()
+  }
+}

@@ -1,0 +1,21 @@
+package com.zenlanex.android.onboarding;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface OnboardingFlowViewModel_HiltModule {
+  /**
+   * Adds the factory to a map keyed by string. The key must equal the ViewModel's fully qualified
+   * class name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.zenlanex.android.onboarding.OnboardingFlowViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      OnboardingFlowViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,3 @@
+package com.zenlanex.core.interactors.booking.flow
+
+class CanUserSubmitBooking

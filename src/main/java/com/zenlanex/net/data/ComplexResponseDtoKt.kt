@@ -1,0 +1,19 @@
+@file:JvmName("ComplexResponseDtoKt")
+
+package com.zenlanex.net.data
+
+import com.zenlanex.core.data.ApartmentComplex
+
+/**
+ * zipCode is converted with toString (2134 becomes "2134"), and a null belongsToMarket becomes 0.
+ */
+fun ComplexResponseDto.toApartmentComplex(): ApartmentComplex =
+    ApartmentComplex(
+        complexId = id,
+        complexName = name,
+        complexAddress = address,
+        complexCity = city,
+        complexState = state,
+        complexZipCode = zipCode.toString(),
+        belongsToMarket = belongsToMarket ?: 0
+    )

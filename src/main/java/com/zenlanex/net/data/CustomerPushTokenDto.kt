@@ -1,0 +1,6 @@
+package com.zenlanex.net.data
+
+/**
+ * pushToken defaults to null, so CustomerPushTokenDto() carries no token.
+ */
+data class CustomerPushTokenDto(val pushToken: String? = null)

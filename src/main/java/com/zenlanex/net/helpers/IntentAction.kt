@@ -1,0 +1,6 @@
+package com.zenlanex.net.helpers
+
+enum class IntentAction {
+    UNAUTHORIZED,
+    NO_CONNECTIVITY,
+}

@@ -1,0 +1,5 @@
+package com.zenlanex.net.helpers
+
+enum class IntentExtra {
+    NAME,
+}
