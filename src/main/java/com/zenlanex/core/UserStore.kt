@@ -42,14 +42,14 @@ interface UserStore {
      *
      * @param customer Instance of the customer to persist.
      */
-    suspend fun storeUser(customer: Customer?)
+    suspend fun storeUser(customer: Customer)
 
     /**
      * Fetch user data that was previously stored.
      *
      * @return The customers persisted data.
      */
-    suspend fun fetchUser(): Customer
+    suspend fun fetchUser(): Customer?
 
     /**
      * Clear user data and settings.

@@ -46,7 +46,7 @@ class NetModule {
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .client(okhttp)
-            .baseUrl(PRODUCTION_URL)
+            .baseUrl(System.getProperty("spruce.api.url") ?: PRODUCTION_URL)
             .build()
     }
 

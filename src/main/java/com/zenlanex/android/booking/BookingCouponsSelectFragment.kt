@@ -42,7 +42,7 @@ class BookingCouponsSelectFragment :
      * Shared by every screen in the booking graph, so selections made earlier in the flow are read
      * here.
      */
-    val flowModel: BookingFlowViewModel by navGraphViewModels(R.Ids.createBookingGraph)
+    val flowModel: BookingFlowViewModel by navGraphViewModels(R.id.createBookingGraph)
 
     @Inject lateinit var analyticsService: AnalyticsService
     @Inject lateinit var viewModelFactory: BookingCouponsSelectViewModel.Factory
@@ -69,7 +69,7 @@ class BookingCouponsSelectFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val toolbar: Toolbar = view.findViewById(R.Ids.coupons_dialog_toolbar)
+        val toolbar: Toolbar = view.findViewById(R.id.coupons_dialog_toolbar)
         toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
         toolbar.title = getString(R.string.booking_coupons_dialog_title)
@@ -96,22 +96,22 @@ class BookingCouponsSelectFragment :
             true
         }
 
-        val imgEmpty: ImageView = view.findViewById(R.Ids.coupons_dialog_empty_image_view)
-        val emptyText: TextView = view.findViewById(R.Ids.coupons_dialog_empty_textview)
+        val imgEmpty: ImageView = view.findViewById(R.id.coupons_dialog_empty_image_view)
+        val emptyText: TextView = view.findViewById(R.id.coupons_dialog_empty_textview)
 
         val myAdapter = AddCouponsAdapter()
-        val recyclerView: RecyclerView = view.findViewById(R.Ids.coupons_dialog_recycler_view)
+        val recyclerView: RecyclerView = view.findViewById(R.id.coupons_dialog_recycler_view)
         val layoutManager = LinearLayoutManager(view.context)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = myAdapter
         recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, layoutManager.orientation))
 
-        val linearLayout: LinearLayout = view.findViewById(R.Ids.coupons_dialog_linear_layout)
+        val linearLayout: LinearLayout = view.findViewById(R.id.coupons_dialog_linear_layout)
 
-        val addCouponsButton: Button = view.findViewById(R.Ids.coupons_dialog_add_button)
+        val addCouponsButton: Button = view.findViewById(R.id.coupons_dialog_add_button)
         addCouponsButton.setOnClickListener {
             findNavController().navigate(
-                R.Ids.action_chooseCoupon_to_addCoupon,
+                R.id.action_chooseCoupon_to_addCoupon,
                 bundleOf("isFromBookingFlow" to true)
             )
         }
@@ -229,9 +229,9 @@ class BookingCouponsSelectFragment :
     }
 
     class AddCouponsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val selectedCouponRadio: RadioButton = itemView.findViewById(R.Ids.coupon_dialog_radio_button)
-        val couponCode: TextView = itemView.findViewById(R.Ids.coupon_dialog_code_textview)
-        val couponDescription: TextView = itemView.findViewById(R.Ids.coupon_dialog_description_textview)
-        val couponExpiration: TextView = itemView.findViewById(R.Ids.coupon_dialog_expiration_textview)
+        val selectedCouponRadio: RadioButton = itemView.findViewById(R.id.coupon_dialog_radio_button)
+        val couponCode: TextView = itemView.findViewById(R.id.coupon_dialog_code_textview)
+        val couponDescription: TextView = itemView.findViewById(R.id.coupon_dialog_description_textview)
+        val couponExpiration: TextView = itemView.findViewById(R.id.coupon_dialog_expiration_textview)
     }
 }

@@ -30,7 +30,7 @@ import com.zenlanex.core.data.domain.extensions.couponValue
 import com.zenlanex.core.data.domain.extensions.creditValue
 import com.zenlanex.core.data.domain.extensions.discountValue
 import com.zenlanex.core.data.domain.extensions.feeValue
-import com.zenlanex.core.data.domain.extensions.getNames
+import com.zenlanex.core.data.domain.extensions.names
 import com.zenlanex.core.data.domain.extensions.totalValue
 import com.zenlanex.core.data.domain.payments.Payment
 import com.zenlanex.core.data.ui.common.SelectedDate
@@ -987,7 +987,7 @@ class BookingFlowViewModel(
                         serviceCategory = selectedLine!!.title,
                         type = selectedOption!!.title,
                         repeat = isOneTimeBooking.value!!,
-                        addons = addonItems.value!!.getNames(),
+                        addons = addonItems.value!!.names,
                         promoCode = coupon?.value?.code ?: "",
                         couponValue = invoiceSummary.value.couponValue(),
                         creditValue = invoiceSummary.value.creditValue(),

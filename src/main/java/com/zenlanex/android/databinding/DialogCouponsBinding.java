@@ -89,44 +89,44 @@ public final class DialogCouponsBinding implements ViewBinding {
     // Each break skips the return and falls through to the throw below, with id still naming the
     // failed lookup.
     missingId: {
-      id = R.Ids.coupons_dialog_add_button;
-      Button couponsDialogAddButton = rootView.findViewById(R.Ids.coupons_dialog_add_button);
+      id = R.id.coupons_dialog_add_button;
+      Button couponsDialogAddButton = rootView.findViewById(R.id.coupons_dialog_add_button);
       if (couponsDialogAddButton == null) {
         break missingId;
       }
 
-      id = R.Ids.coupons_dialog_appbar_layout;
-      AppBarLayout couponsDialogAppbarLayout = rootView.findViewById(R.Ids.coupons_dialog_appbar_layout);
+      id = R.id.coupons_dialog_appbar_layout;
+      AppBarLayout couponsDialogAppbarLayout = rootView.findViewById(R.id.coupons_dialog_appbar_layout);
       if (couponsDialogAppbarLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.coupons_dialog_empty_image_view;
-      ImageView couponsDialogEmptyImageView = rootView.findViewById(R.Ids.coupons_dialog_empty_image_view);
+      id = R.id.coupons_dialog_empty_image_view;
+      ImageView couponsDialogEmptyImageView = rootView.findViewById(R.id.coupons_dialog_empty_image_view);
       if (couponsDialogEmptyImageView == null) {
         break missingId;
       }
 
-      id = R.Ids.coupons_dialog_empty_textview;
-      TextView couponsDialogEmptyTextview = rootView.findViewById(R.Ids.coupons_dialog_empty_textview);
+      id = R.id.coupons_dialog_empty_textview;
+      TextView couponsDialogEmptyTextview = rootView.findViewById(R.id.coupons_dialog_empty_textview);
       if (couponsDialogEmptyTextview == null) {
         break missingId;
       }
 
-      id = R.Ids.coupons_dialog_linear_layout;
-      LinearLayout couponsDialogLinearLayout = rootView.findViewById(R.Ids.coupons_dialog_linear_layout);
+      id = R.id.coupons_dialog_linear_layout;
+      LinearLayout couponsDialogLinearLayout = rootView.findViewById(R.id.coupons_dialog_linear_layout);
       if (couponsDialogLinearLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.coupons_dialog_recycler_view;
-      RecyclerView couponsDialogRecyclerView = rootView.findViewById(R.Ids.coupons_dialog_recycler_view);
+      id = R.id.coupons_dialog_recycler_view;
+      RecyclerView couponsDialogRecyclerView = rootView.findViewById(R.id.coupons_dialog_recycler_view);
       if (couponsDialogRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.coupons_dialog_toolbar;
-      MaterialToolbar couponsDialogToolbar = rootView.findViewById(R.Ids.coupons_dialog_toolbar);
+      id = R.id.coupons_dialog_toolbar;
+      MaterialToolbar couponsDialogToolbar = rootView.findViewById(R.id.coupons_dialog_toolbar);
       if (couponsDialogToolbar == null) {
         break missingId;
       }

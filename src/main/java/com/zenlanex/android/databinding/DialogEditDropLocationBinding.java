@@ -67,28 +67,28 @@ public final class DialogEditDropLocationBinding implements ViewBinding {
     // id tracks the view being looked up, so the first missing one can be named.
     int id;
     missingId: {
-      id = R.Ids.drop_location_appbar_layout;
-      AppBarLayout dropLocationAppbarLayout = rootView.findViewById(R.Ids.drop_location_appbar_layout);
+      id = R.id.drop_location_appbar_layout;
+      AppBarLayout dropLocationAppbarLayout = rootView.findViewById(R.id.drop_location_appbar_layout);
       if (dropLocationAppbarLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.drop_location_recycler_view;
-      RecyclerView dropLocationRecyclerView = rootView.findViewById(R.Ids.drop_location_recycler_view);
+      id = R.id.drop_location_recycler_view;
+      RecyclerView dropLocationRecyclerView = rootView.findViewById(R.id.drop_location_recycler_view);
       if (dropLocationRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.drop_location_toolbar;
-      MaterialToolbar dropLocationToolbar = rootView.findViewById(R.Ids.drop_location_toolbar);
+      id = R.id.drop_location_toolbar;
+      MaterialToolbar dropLocationToolbar = rootView.findViewById(R.id.drop_location_toolbar);
       if (dropLocationToolbar == null) {
         break missingId;
       }
 
       // The caption is checked as a plain View before it is wrapped, so a missing caption is
       // reported under this id by this method.
-      id = R.Ids.warningCaption;
-      View warningCaption = rootView.findViewById(R.Ids.warningCaption);
+      id = R.id.warningCaption;
+      View warningCaption = rootView.findViewById(R.id.warningCaption);
       if (warningCaption == null) {
         break missingId;
       }

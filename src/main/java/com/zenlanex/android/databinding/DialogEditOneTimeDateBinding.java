@@ -108,87 +108,87 @@ public final class DialogEditOneTimeDateBinding implements ViewBinding {
     // id tracks the view being looked up, so the first missing one can be named.
     int id;
     missingId: {
-      id = R.Ids.calendar;
-      CalendarView calendar = rootView.findViewById(R.Ids.calendar);
+      id = R.id.calendar;
+      CalendarView calendar = rootView.findViewById(R.id.calendar);
       if (calendar == null) {
         break missingId;
       }
 
-      id = R.Ids.edit_date_dialog_appbar_layout;
-      AppBarLayout editDateDialogAppbarLayout = rootView.findViewById(R.Ids.edit_date_dialog_appbar_layout);
+      id = R.id.edit_date_dialog_appbar_layout;
+      AppBarLayout editDateDialogAppbarLayout = rootView.findViewById(R.id.edit_date_dialog_appbar_layout);
       if (editDateDialogAppbarLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.headerMonth;
-      ConstraintLayout headerMonth = rootView.findViewById(R.Ids.headerMonth);
+      id = R.id.headerMonth;
+      ConstraintLayout headerMonth = rootView.findViewById(R.id.headerMonth);
       if (headerMonth == null) {
         break missingId;
       }
 
-      id = R.Ids.headerMonthLeft;
-      ImageView headerMonthLeft = rootView.findViewById(R.Ids.headerMonthLeft);
+      id = R.id.headerMonthLeft;
+      ImageView headerMonthLeft = rootView.findViewById(R.id.headerMonthLeft);
       if (headerMonthLeft == null) {
         break missingId;
       }
 
-      id = R.Ids.headerMonthRight;
-      ImageView headerMonthRight = rootView.findViewById(R.Ids.headerMonthRight);
+      id = R.id.headerMonthRight;
+      ImageView headerMonthRight = rootView.findViewById(R.id.headerMonthRight);
       if (headerMonthRight == null) {
         break missingId;
       }
 
-      id = R.Ids.headerMonthText;
-      TextView headerMonthText = rootView.findViewById(R.Ids.headerMonthText);
+      id = R.id.headerMonthText;
+      TextView headerMonthText = rootView.findViewById(R.id.headerMonthText);
       if (headerMonthText == null) {
         break missingId;
       }
 
       // The same id constant also appears in the pets dialog. The lookup only searches rootView's
       // subtree, so it finds this dialog's view.
-      id = R.Ids.loading_view;
-      ConstraintLayout loadingView = rootView.findViewById(R.Ids.loading_view);
+      id = R.id.loading_view;
+      ConstraintLayout loadingView = rootView.findViewById(R.id.loading_view);
       if (loadingView == null) {
         break missingId;
       }
 
       // This caption is wrapped as soon as it is found. If a later lookup fails, the new binding
       // is simply dropped along with the others.
-      id = R.Ids.onDateChangedWarningCaption;
-      View onDateChangedWarningCaption = rootView.findViewById(R.Ids.onDateChangedWarningCaption);
+      id = R.id.onDateChangedWarningCaption;
+      View onDateChangedWarningCaption = rootView.findViewById(R.id.onDateChangedWarningCaption);
       if (onDateChangedWarningCaption == null) {
         break missingId;
       }
       WarningCaptionBinding binding_onDateChangedWarningCaption = WarningCaptionBinding.bind(onDateChangedWarningCaption);
 
-      id = R.Ids.scrollView;
-      NestedScrollView scrollView = rootView.findViewById(R.Ids.scrollView);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = rootView.findViewById(R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.sparkle_loader;
-      LottieAnimationView sparkleLoader = rootView.findViewById(R.Ids.sparkle_loader);
+      id = R.id.sparkle_loader;
+      LottieAnimationView sparkleLoader = rootView.findViewById(R.id.sparkle_loader);
       if (sparkleLoader == null) {
         break missingId;
       }
 
-      id = R.Ids.timeWindowRecycler;
-      RecyclerView timeWindowRecycler = rootView.findViewById(R.Ids.timeWindowRecycler);
+      id = R.id.timeWindowRecycler;
+      RecyclerView timeWindowRecycler = rootView.findViewById(R.id.timeWindowRecycler);
       if (timeWindowRecycler == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_edit_date_toolbar;
-      MaterialToolbar ubEditDateToolbar = rootView.findViewById(R.Ids.ub_edit_date_toolbar);
+      id = R.id.ub_edit_date_toolbar;
+      MaterialToolbar ubEditDateToolbar = rootView.findViewById(R.id.ub_edit_date_toolbar);
       if (ubEditDateToolbar == null) {
         break missingId;
       }
 
       // This is a second, separate caption under its own id. It must not share an id with
       // onDateChangedWarningCaption, or both fields would wrap the same view.
-      id = R.Ids.warningCaption;
-      View warningCaption = rootView.findViewById(R.Ids.warningCaption);
+      id = R.id.warningCaption;
+      View warningCaption = rootView.findViewById(R.id.warningCaption);
       if (warningCaption == null) {
         break missingId;
       }

@@ -102,80 +102,80 @@ public final class DialogEditPetsBinding implements ViewBinding {
     // id tracks the view being looked up, so the first missing one can be named.
     int id;
     missingId: {
-      id = R.Ids.empty_image_view;
-      ImageView emptyImageView = rootView.findViewById(R.Ids.empty_image_view);
+      id = R.id.empty_image_view;
+      ImageView emptyImageView = rootView.findViewById(R.id.empty_image_view);
       if (emptyImageView == null) {
         break missingId;
       }
 
-      id = R.Ids.empty_textview;
-      TextView emptyTextview = rootView.findViewById(R.Ids.empty_textview);
+      id = R.id.empty_textview;
+      TextView emptyTextview = rootView.findViewById(R.id.empty_textview);
       if (emptyTextview == null) {
         break missingId;
       }
 
-      id = R.Ids.empty_view;
-      ConstraintLayout emptyView = rootView.findViewById(R.Ids.empty_view);
+      id = R.id.empty_view;
+      ConstraintLayout emptyView = rootView.findViewById(R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.Ids.header_text;
-      TextView headerText = rootView.findViewById(R.Ids.header_text);
+      id = R.id.header_text;
+      TextView headerText = rootView.findViewById(R.id.header_text);
       if (headerText == null) {
         break missingId;
       }
 
       // The same id constant is used in the one-time date dialog. The search is limited to
       // rootView's subtree, so only this dialog's loading view is found.
-      id = R.Ids.loading_view;
-      ConstraintLayout loadingView = rootView.findViewById(R.Ids.loading_view);
+      id = R.id.loading_view;
+      ConstraintLayout loadingView = rootView.findViewById(R.id.loading_view);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.Ids.main_view;
-      ConstraintLayout mainView = rootView.findViewById(R.Ids.main_view);
+      id = R.id.main_view;
+      ConstraintLayout mainView = rootView.findViewById(R.id.main_view);
       if (mainView == null) {
         break missingId;
       }
 
-      id = R.Ids.pets_appbar_layout;
-      AppBarLayout petsAppbarLayout = rootView.findViewById(R.Ids.pets_appbar_layout);
+      id = R.id.pets_appbar_layout;
+      AppBarLayout petsAppbarLayout = rootView.findViewById(R.id.pets_appbar_layout);
       if (petsAppbarLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.petsRecycler;
-      RecyclerView petsRecycler = rootView.findViewById(R.Ids.petsRecycler);
+      id = R.id.petsRecycler;
+      RecyclerView petsRecycler = rootView.findViewById(R.id.petsRecycler);
       if (petsRecycler == null) {
         break missingId;
       }
 
-      id = R.Ids.pets_toolbar;
-      MaterialToolbar petsToolbar = rootView.findViewById(R.Ids.pets_toolbar);
+      id = R.id.pets_toolbar;
+      MaterialToolbar petsToolbar = rootView.findViewById(R.id.pets_toolbar);
       if (petsToolbar == null) {
         break missingId;
       }
 
       // This lookup uses scroll_view, while the date dialog uses scrollView. These are different
       // ids, so renaming one does not affect the other.
-      id = R.Ids.scroll_view;
-      NestedScrollView scrollView = rootView.findViewById(R.Ids.scroll_view);
+      id = R.id.scroll_view;
+      NestedScrollView scrollView = rootView.findViewById(R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.sparkle_loader;
-      LottieAnimationView sparkleLoader = rootView.findViewById(R.Ids.sparkle_loader);
+      id = R.id.sparkle_loader;
+      LottieAnimationView sparkleLoader = rootView.findViewById(R.id.sparkle_loader);
       if (sparkleLoader == null) {
         break missingId;
       }
 
       // The caption is null-checked as a plain View first, so its absence is reported under this
       // id before WarningCaptionBinding.bind runs.
-      id = R.Ids.warningCaption;
-      View warningCaption = rootView.findViewById(R.Ids.warningCaption);
+      id = R.id.warningCaption;
+      View warningCaption = rootView.findViewById(R.id.warningCaption);
       if (warningCaption == null) {
         break missingId;
       }

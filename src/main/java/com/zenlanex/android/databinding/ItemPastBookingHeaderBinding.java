@@ -80,13 +80,13 @@ public final class ItemPastBookingHeaderBinding implements ViewBinding {
     int id;
     // The first missing view breaks out with id still set to its ID, so only that one is reported.
     missingId: {
-      id = R.Ids.booking_icon;
+      id = R.id.booking_icon;
       ImageView bookingIcon = (ImageView) rootView.findViewById(id);
       if (bookingIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.header_divider;
+      id = R.id.header_divider;
       View headerDivider = rootView.findViewById(id);
       if (headerDivider == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class ItemPastBookingHeaderBinding implements ViewBinding {
       // through it.
       DividerBinding binding_headerDivider = DividerBinding.bind(headerDivider);
 
-      id = R.Ids.service_date_text;
+      id = R.id.service_date_text;
       TextView serviceDateText = (TextView) rootView.findViewById(id);
       if (serviceDateText == null) {
         break missingId;
       }
 
-      id = R.Ids.service_timewindow_text;
+      id = R.id.service_timewindow_text;
       TextView serviceTimewindowText = (TextView) rootView.findViewById(id);
       if (serviceTimewindowText == null) {
         break missingId;
       }
 
-      id = R.Ids.service_title_text;
+      id = R.id.service_title_text;
       TextView serviceTitleText = (TextView) rootView.findViewById(id);
       if (serviceTitleText == null) {
         break missingId;

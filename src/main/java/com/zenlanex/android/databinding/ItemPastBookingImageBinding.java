@@ -69,7 +69,7 @@ public final class ItemPastBookingImageBinding implements ViewBinding {
     // Tracks the ID being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Ids.past_booking_cardView;
+      id = R.id.past_booking_cardView;
       // A view with this ID but of another type throws ClassCastException instead of the
       // missing-view message.
       MaterialCardView pastBookingCardView = (MaterialCardView) rootView.findViewById(id);
@@ -77,13 +77,13 @@ public final class ItemPastBookingImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.past_booking_image;
+      id = R.id.past_booking_image;
       ImageView pastBookingImage = (ImageView) rootView.findViewById(id);
       if (pastBookingImage == null) {
         break missingId;
       }
 
-      id = R.Ids.past_booking_image_icon;
+      id = R.id.past_booking_image_icon;
       TextView pastBookingImageIcon = (TextView) rootView.findViewById(id);
       if (pastBookingImageIcon == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class ItemPastBookingListRatingBinding implements ViewBinding {
     // Lookups stop at the first missing view and id then names it, so any later absent views go
     // unreported.
     missingId: {
-      id = R.Ids.feedback_container;
+      id = R.id.feedback_container;
       ConstraintLayout feedbackContainer = (ConstraintLayout) rootView.findViewById(id);
       if (feedbackContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.past_booking_rating_cta;
+      id = R.id.past_booking_rating_cta;
       TextView pastBookingRatingCta = (TextView) rootView.findViewById(id);
       if (pastBookingRatingCta == null) {
         break missingId;
       }
 
-      id = R.Ids.star_five_icon;
+      id = R.id.star_five_icon;
       ImageView starFiveIcon = (ImageView) rootView.findViewById(id);
       if (starFiveIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.star_four_icon;
+      id = R.id.star_four_icon;
       ImageView starFourIcon = (ImageView) rootView.findViewById(id);
       if (starFourIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.star_one_icon;
+      id = R.id.star_one_icon;
       ImageView starOneIcon = (ImageView) rootView.findViewById(id);
       if (starOneIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.star_three_icon;
+      id = R.id.star_three_icon;
       ImageView starThreeIcon = (ImageView) rootView.findViewById(id);
       if (starThreeIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.star_two_icon;
+      id = R.id.star_two_icon;
       ImageView starTwoIcon = (ImageView) rootView.findViewById(id);
       if (starTwoIcon == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class ItemPastBookingRatingBinding implements ViewBinding {
     // The first missing view breaks out with id left on its ID, so the exception names that view
     // and none after it.
     missingId: {
-      id = R.Ids.feedback_container;
+      id = R.id.feedback_container;
       ConstraintLayout feedbackContainer = (ConstraintLayout) rootView.findViewById(id);
       if (feedbackContainer == null) {
         break missingId;
@@ -110,49 +110,49 @@ public final class ItemPastBookingRatingBinding implements ViewBinding {
 
       // The arrow and this text are required here, unlike in ItemPastBookingListRatingBinding,
       // which shares the other IDs.
-      id = R.Ids.past_booking_rating_arrow;
+      id = R.id.past_booking_rating_arrow;
       ImageView pastBookingRatingArrow = (ImageView) rootView.findViewById(id);
       if (pastBookingRatingArrow == null) {
         break missingId;
       }
 
-      id = R.Ids.past_booking_rating_cta;
+      id = R.id.past_booking_rating_cta;
       TextView pastBookingRatingCta = (TextView) rootView.findViewById(id);
       if (pastBookingRatingCta == null) {
         break missingId;
       }
 
-      id = R.Ids.past_booking_rating_txt;
+      id = R.id.past_booking_rating_txt;
       TextView pastBookingRatingTxt = (TextView) rootView.findViewById(id);
       if (pastBookingRatingTxt == null) {
         break missingId;
       }
 
-      id = R.Ids.star_five_icon;
+      id = R.id.star_five_icon;
       ImageView starFiveIcon = (ImageView) rootView.findViewById(id);
       if (starFiveIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.star_four_icon;
+      id = R.id.star_four_icon;
       ImageView starFourIcon = (ImageView) rootView.findViewById(id);
       if (starFourIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.star_one_icon;
+      id = R.id.star_one_icon;
       ImageView starOneIcon = (ImageView) rootView.findViewById(id);
       if (starOneIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.star_three_icon;
+      id = R.id.star_three_icon;
       ImageView starThreeIcon = (ImageView) rootView.findViewById(id);
       if (starThreeIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.star_two_icon;
+      id = R.id.star_two_icon;
       ImageView starTwoIcon = (ImageView) rootView.findViewById(id);
       if (starTwoIcon == null) {
         break missingId;

@@ -143,25 +143,25 @@ public final class ItemPastBookingSummaryBinding implements ViewBinding {
     // Lookups stop at the first missing view. id then holds that view's ID for the exception, so
     // later absent views go unreported.
     missingId: {
-      id = R.Ids.arrive_arrow_linking;
+      id = R.id.arrive_arrow_linking;
       ImageView arriveArrowLinking = (ImageView) rootView.findViewById(id);
       if (arriveArrowLinking == null) {
         break missingId;
       }
 
-      id = R.Ids.arrive_text;
+      id = R.id.arrive_text;
       TextView arriveText = (TextView) rootView.findViewById(id);
       if (arriveText == null) {
         break missingId;
       }
 
-      id = R.Ids.arrive_time;
+      id = R.id.arrive_time;
       TextView arriveTime = (TextView) rootView.findViewById(id);
       if (arriveTime == null) {
         break missingId;
       }
 
-      id = R.Ids.booking_summary_title;
+      id = R.id.booking_summary_title;
       TextView bookingSummaryTitle = (TextView) rootView.findViewById(id);
       if (bookingSummaryTitle == null) {
         break missingId;
@@ -169,19 +169,19 @@ public final class ItemPastBookingSummaryBinding implements ViewBinding {
 
       // The two border views are kept as plain View with no cast, so their widget type in the
       // layout can change without failing bind.
-      id = R.Ids.current_booking_border_arrival;
+      id = R.id.current_booking_border_arrival;
       View currentBookingBorderArrival = rootView.findViewById(id);
       if (currentBookingBorderArrival == null) {
         break missingId;
       }
 
-      id = R.Ids.current_booking_border_departure;
+      id = R.id.current_booking_border_departure;
       View currentBookingBorderDeparture = rootView.findViewById(id);
       if (currentBookingBorderDeparture == null) {
         break missingId;
       }
 
-      id = R.Ids.departure_arrow_linking;
+      id = R.id.departure_arrow_linking;
       ImageView departureArrowLinking = (ImageView) rootView.findViewById(id);
       if (departureArrowLinking == null) {
         break missingId;
@@ -189,67 +189,67 @@ public final class ItemPastBookingSummaryBinding implements ViewBinding {
 
       // A view with this ID that is not a CardView throws ClassCastException instead of the
       // missing-view message, and the same holds for every cast lookup here.
-      id = R.Ids.departure_card_view;
+      id = R.id.departure_card_view;
       CardView departureCardView = (CardView) rootView.findViewById(id);
       if (departureCardView == null) {
         break missingId;
       }
 
-      id = R.Ids.departure_text;
+      id = R.id.departure_text;
       TextView departureText = (TextView) rootView.findViewById(id);
       if (departureText == null) {
         break missingId;
       }
 
-      id = R.Ids.departure_time;
+      id = R.id.departure_time;
       TextView departureTime = (TextView) rootView.findViewById(id);
       if (departureTime == null) {
         break missingId;
       }
 
-      id = R.Ids.icon_arrived;
+      id = R.id.icon_arrived;
       ImageView iconArrived = (ImageView) rootView.findViewById(id);
       if (iconArrived == null) {
         break missingId;
       }
 
-      id = R.Ids.icon_departure;
+      id = R.id.icon_departure;
       ImageView iconDeparture = (ImageView) rootView.findViewById(id);
       if (iconDeparture == null) {
         break missingId;
       }
 
-      id = R.Ids.icon_visit;
+      id = R.id.icon_visit;
       ImageView iconVisit = (ImageView) rootView.findViewById(id);
       if (iconVisit == null) {
         break missingId;
       }
 
-      id = R.Ids.service_progress_card_view;
+      id = R.id.service_progress_card_view;
       CardView serviceProgressCardView = (CardView) rootView.findViewById(id);
       if (serviceProgressCardView == null) {
         break missingId;
       }
 
-      id = R.Ids.service_text;
+      id = R.id.service_text;
       TextView serviceText = (TextView) rootView.findViewById(id);
       if (serviceText == null) {
         break missingId;
       }
 
-      id = R.Ids.summary_arrive_card_view;
+      id = R.id.summary_arrive_card_view;
       CardView summaryArriveCardView = (CardView) rootView.findViewById(id);
       if (summaryArriveCardView == null) {
         break missingId;
       }
 
-      id = R.Ids.summary_arrive_container;
+      id = R.id.summary_arrive_container;
       ConstraintLayout summaryArriveContainer = (ConstraintLayout) rootView.findViewById(id);
       if (summaryArriveContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.summary_departure_container;
+      id = R.id.summary_departure_container;
       ConstraintLayout summaryDepartureContainer = (ConstraintLayout) rootView.findViewById(id);
       if (summaryDepartureContainer == null) {
         break missingId;

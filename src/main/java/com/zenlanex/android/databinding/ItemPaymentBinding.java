@@ -103,19 +103,19 @@ public final class ItemPaymentBinding implements ViewBinding {
     // Any missing view breaks out to the error below, with its ID kept in id.
     int id;
     missingId: {
-      id = R.Ids.default_payment_radio_button;
+      id = R.id.default_payment_radio_button;
       RadioButton defaultPaymentRadioButton = rootView.findViewById(id);
       if (defaultPaymentRadioButton == null) {
         break missingId;
       }
 
-      id = R.Ids.delete_icon;
+      id = R.id.delete_icon;
       TextView deleteIcon = rootView.findViewById(id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
@@ -124,37 +124,37 @@ public final class ItemPaymentBinding implements ViewBinding {
       // once the view has been found.
       DividerBinding bindingDivider = DividerBinding.bind(divider);
 
-      id = R.Ids.expiration_date;
+      id = R.id.expiration_date;
       TextView expirationDate = rootView.findViewById(id);
       if (expirationDate == null) {
         break missingId;
       }
 
-      id = R.Ids.loader;
+      id = R.id.loader;
       Loader loader = rootView.findViewById(id);
       if (loader == null) {
         break missingId;
       }
 
-      id = R.Ids.payment_card_default;
+      id = R.id.payment_card_default;
       TextView paymentCardDefault = rootView.findViewById(id);
       if (paymentCardDefault == null) {
         break missingId;
       }
 
-      id = R.Ids.payment_card_number;
+      id = R.id.payment_card_number;
       TextView paymentCardNumber = rootView.findViewById(id);
       if (paymentCardNumber == null) {
         break missingId;
       }
 
-      id = R.Ids.payment_item_details;
+      id = R.id.payment_item_details;
       ConstraintLayout paymentItemDetails = rootView.findViewById(id);
       if (paymentItemDetails == null) {
         break missingId;
       }
 
-      id = R.Ids.payment_method_error;
+      id = R.id.payment_method_error;
       TextView paymentMethodError = rootView.findViewById(id);
       if (paymentMethodError == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ItemPetBinding implements ViewBinding {
     // Any missing view breaks out to the error below, with its ID kept in id.
     int id;
     missingId: {
-      id = R.Ids.pet_name;
+      id = R.id.pet_name;
       TextView petName = rootView.findViewById(id);
       if (petName == null) {
         break missingId;
       }
 
-      id = R.Ids.pet_picture;
+      id = R.id.pet_picture;
       CircleImageView petPicture = rootView.findViewById(id);
       if (petPicture == null) {
         break missingId;
       }
 
-      id = R.Ids.right_chevron;
+      id = R.id.right_chevron;
       ImageView rightChevron = rootView.findViewById(id);
       if (rightChevron == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemPetPhotoBinding implements ViewBinding {
     // Any missing view breaks out to the error below, with its ID kept in id.
     int id;
     missingId: {
-      id = R.Ids.photo;
+      id = R.id.photo;
       ImageView photo = rootView.findViewById(id);
       if (photo == null) {
         break missingId;

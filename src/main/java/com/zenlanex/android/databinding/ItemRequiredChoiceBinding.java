@@ -71,19 +71,19 @@ public final class ItemRequiredChoiceBinding implements ViewBinding {
     // Any missing view breaks out to the error below, with its ID kept in id.
     int id;
     missingId: {
-      id = R.Ids.required_choice_name;
+      id = R.id.required_choice_name;
       TextView requiredChoiceName = rootView.findViewById(id);
       if (requiredChoiceName == null) {
         break missingId;
       }
 
-      id = R.Ids.required_choice_price;
+      id = R.id.required_choice_price;
       TextView requiredChoicePrice = rootView.findViewById(id);
       if (requiredChoicePrice == null) {
         break missingId;
       }
 
-      id = R.Ids.required_choice_radio_button;
+      id = R.id.required_choice_radio_button;
       RadioButton requiredChoiceRadioButton = rootView.findViewById(id);
       if (requiredChoiceRadioButton == null) {
         break missingId;

@@ -99,51 +99,51 @@ public final class ItemSelectServiceDateBinding implements ViewBinding {
     // Any missing view breaks out to the error below, with its ID kept in id.
     int id;
     missingId: {
-      id = R.Ids.drop_off_date;
+      id = R.id.drop_off_date;
       TextView dropOffDate = rootView.findViewById(id);
       if (dropOffDate == null) {
         break missingId;
       }
 
-      id = R.Ids.drop_off_date_title;
+      id = R.id.drop_off_date_title;
       TextView dropOffDateTitle = rootView.findViewById(id);
       if (dropOffDateTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.pick_up_date;
+      id = R.id.pick_up_date;
       TextView pickUpDate = rootView.findViewById(id);
       if (pickUpDate == null) {
         break missingId;
       }
 
-      id = R.Ids.selected_date;
+      id = R.id.selected_date;
       TextView selectedDate = rootView.findViewById(id);
       if (selectedDate == null) {
         break missingId;
       }
 
-      id = R.Ids.selected_date_container;
+      id = R.id.selected_date_container;
       LinearLayout selectedDateContainer = rootView.findViewById(id);
       if (selectedDateContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.time_group;
+      id = R.id.time_group;
       LinearLayout timeGroup = rootView.findViewById(id);
       if (timeGroup == null) {
         break missingId;
       }
 
-      id = R.Ids.time_no_preference;
+      id = R.id.time_no_preference;
       RadioButton timeNoPreference = rootView.findViewById(id);
       if (timeNoPreference == null) {
         break missingId;
       }
 
       // This ID is spelled in camelCase, unlike the others, so renaming it in the layout also
-      // means changing R.Ids.timeWindowDivider here.
-      id = R.Ids.timeWindowDivider;
+      // means changing R.id.timeWindowDivider here.
+      id = R.id.timeWindowDivider;
       View timeWindowDivider = rootView.findViewById(id);
       if (timeWindowDivider == null) {
         break missingId;
@@ -152,7 +152,7 @@ public final class ItemSelectServiceDateBinding implements ViewBinding {
       // found, so it never receives null.
       DividerBinding bindingTimeWindowDivider = DividerBinding.bind(timeWindowDivider);
 
-      id = R.Ids.trash;
+      id = R.id.trash;
       ImageView trash = rootView.findViewById(id);
       if (trash == null) {
         break missingId;

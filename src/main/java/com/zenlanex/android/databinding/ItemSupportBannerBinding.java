@@ -82,31 +82,31 @@ public final class ItemSupportBannerBinding implements ViewBinding {
     // Any missing view breaks out to the error below, with its ID kept in id.
     int id;
     missingId: {
-      id = R.Ids.ub_support_card;
+      id = R.id.ub_support_card;
       CardView ubSupportCard = rootView.findViewById(id);
       if (ubSupportCard == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_support_container;
+      id = R.id.ub_support_container;
       ConstraintLayout ubSupportContainer = rootView.findViewById(id);
       if (ubSupportContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_support_cta;
+      id = R.id.ub_support_cta;
       TextView ubSupportCta = rootView.findViewById(id);
       if (ubSupportCta == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_support_icon;
+      id = R.id.ub_support_icon;
       ImageView ubSupportIcon = rootView.findViewById(id);
       if (ubSupportIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_support_title;
+      id = R.id.ub_support_title;
       TextView ubSupportTitle = rootView.findViewById(id);
       if (ubSupportTitle == null) {
         break missingId;

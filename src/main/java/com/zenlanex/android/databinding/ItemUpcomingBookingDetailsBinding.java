@@ -182,7 +182,7 @@ public final class ItemUpcomingBookingDetailsBinding implements ViewBinding {
     // The first missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.Ids.ub_addons_container;
+      id = R.id.ub_addons_container;
       // findViewById searches rootView and all its descendants and returns the first match. The
       // cast throws ClassCastException if the view carrying this id is not a ConstraintLayout.
       ConstraintLayout ubAddonsContainer = (ConstraintLayout) rootView.findViewById(id);
@@ -190,25 +190,25 @@ public final class ItemUpcomingBookingDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.ub_addons_recycler;
+      id = R.id.ub_addons_recycler;
       RecyclerView ubAddonsRecycler = (RecyclerView) rootView.findViewById(id);
       if (ubAddonsRecycler == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_date_group;
+      id = R.id.ub_date_group;
       ConstraintLayout ubDateGroup = (ConstraintLayout) rootView.findViewById(id);
       if (ubDateGroup == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_details_addons_add;
+      id = R.id.ub_details_addons_add;
       ImageView ubDetailsAddonsAdd = (ImageView) rootView.findViewById(id);
       if (ubDetailsAddonsAdd == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_details_addons_divider;
+      id = R.id.ub_details_addons_divider;
       // An include is found as a plain View by its include id. It is wrapped at once by the nested
       // binding's bind, before the next id here is looked up.
       View ubDetailsAddonsDivider = rootView.findViewById(id);
@@ -217,126 +217,126 @@ public final class ItemUpcomingBookingDetailsBinding implements ViewBinding {
       }
       DividerBinding binding_ubDetailsAddonsDivider = DividerBinding.bind(ubDetailsAddonsDivider);
 
-      id = R.Ids.ub_details_addons_edit;
+      id = R.id.ub_details_addons_edit;
       TextView ubDetailsAddonsEdit = (TextView) rootView.findViewById(id);
       if (ubDetailsAddonsEdit == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_details_addons_icon;
+      id = R.id.ub_details_addons_icon;
       ImageView ubDetailsAddonsIcon = (ImageView) rootView.findViewById(id);
       if (ubDetailsAddonsIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_details_addons_title;
+      id = R.id.ub_details_addons_title;
       TextView ubDetailsAddonsTitle = (TextView) rootView.findViewById(id);
       if (ubDetailsAddonsTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_details_common_date_container;
+      id = R.id.ub_details_common_date_container;
       View ubDetailsCommonDateContainer = rootView.findViewById(id);
       if (ubDetailsCommonDateContainer == null) {
         break missingId;
       }
       ItemUbDetailsDateBinding binding_ubDetailsCommonDateContainer = ItemUbDetailsDateBinding.bind(ubDetailsCommonDateContainer);
 
-      id = R.Ids.ub_details_instructions;
+      id = R.id.ub_details_instructions;
       TextView ubDetailsInstructions = (TextView) rootView.findViewById(id);
       if (ubDetailsInstructions == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_details_instructions_add;
+      id = R.id.ub_details_instructions_add;
       ImageView ubDetailsInstructionsAdd = (ImageView) rootView.findViewById(id);
       if (ubDetailsInstructionsAdd == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_details_instructions_divider;
+      id = R.id.ub_details_instructions_divider;
       View ubDetailsInstructionsDivider = rootView.findViewById(id);
       if (ubDetailsInstructionsDivider == null) {
         break missingId;
       }
       DividerBinding binding_ubDetailsInstructionsDivider = DividerBinding.bind(ubDetailsInstructionsDivider);
 
-      id = R.Ids.ub_details_instructions_edit;
+      id = R.id.ub_details_instructions_edit;
       TextView ubDetailsInstructionsEdit = (TextView) rootView.findViewById(id);
       if (ubDetailsInstructionsEdit == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_details_instructions_icon;
+      id = R.id.ub_details_instructions_icon;
       ImageView ubDetailsInstructionsIcon = (ImageView) rootView.findViewById(id);
       if (ubDetailsInstructionsIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_details_instructions_title;
+      id = R.id.ub_details_instructions_title;
       TextView ubDetailsInstructionsTitle = (TextView) rootView.findViewById(id);
       if (ubDetailsInstructionsTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_details_laundry_date_container;
+      id = R.id.ub_details_laundry_date_container;
       View ubDetailsLaundryDateContainer = rootView.findViewById(id);
       if (ubDetailsLaundryDateContainer == null) {
         break missingId;
       }
       ItemUbLaundryDetailsDateBinding binding_ubDetailsLaundryDateContainer = ItemUbLaundryDetailsDateBinding.bind(ubDetailsLaundryDateContainer);
 
-      id = R.Ids.ub_details_pets_divider;
+      id = R.id.ub_details_pets_divider;
       View ubDetailsPetsDivider = rootView.findViewById(id);
       if (ubDetailsPetsDivider == null) {
         break missingId;
       }
       DividerBinding binding_ubDetailsPetsDivider = DividerBinding.bind(ubDetailsPetsDivider);
 
-      id = R.Ids.ub_details_pets_edit;
+      id = R.id.ub_details_pets_edit;
       TextView ubDetailsPetsEdit = (TextView) rootView.findViewById(id);
       if (ubDetailsPetsEdit == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_details_pets_icon;
+      id = R.id.ub_details_pets_icon;
       ImageView ubDetailsPetsIcon = (ImageView) rootView.findViewById(id);
       if (ubDetailsPetsIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_details_pets_title;
+      id = R.id.ub_details_pets_title;
       TextView ubDetailsPetsTitle = (TextView) rootView.findViewById(id);
       if (ubDetailsPetsTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_details_series_date_container;
+      id = R.id.ub_details_series_date_container;
       View ubDetailsSeriesDateContainer = rootView.findViewById(id);
       if (ubDetailsSeriesDateContainer == null) {
         break missingId;
       }
       ItemUbSeriesDetailsDateBinding binding_ubDetailsSeriesDateContainer = ItemUbSeriesDetailsDateBinding.bind(ubDetailsSeriesDateContainer);
 
-      id = R.Ids.ub_details_title;
+      id = R.id.ub_details_title;
       TextView ubDetailsTitle = (TextView) rootView.findViewById(id);
       if (ubDetailsTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_instructions_container;
+      id = R.id.ub_instructions_container;
       ConstraintLayout ubInstructionsContainer = (ConstraintLayout) rootView.findViewById(id);
       if (ubInstructionsContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_pets_container;
+      id = R.id.ub_pets_container;
       ConstraintLayout ubPetsContainer = (ConstraintLayout) rootView.findViewById(id);
       if (ubPetsContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_pets_recycler;
+      id = R.id.ub_pets_recycler;
       RecyclerView ubPetsRecycler = (RecyclerView) rootView.findViewById(id);
       if (ubPetsRecycler == null) {
         break missingId;

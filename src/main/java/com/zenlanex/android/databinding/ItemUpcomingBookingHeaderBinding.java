@@ -93,49 +93,49 @@ public final class ItemUpcomingBookingHeaderBinding implements ViewBinding {
     // The first missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.Ids.ub_bottomLabel;
+      id = R.id.ub_bottomLabel;
       LinearLayout ubBottomLabel = (LinearLayout) rootView.findViewById(id);
       if (ubBottomLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_description;
+      id = R.id.ub_description;
       TextView ubDescription = (TextView) rootView.findViewById(id);
       if (ubDescription == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_icon;
+      id = R.id.ub_icon;
       ImageView ubIcon = (ImageView) rootView.findViewById(id);
       if (ubIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_redo_label;
+      id = R.id.ub_redo_label;
       TextView ubRedoLabel = (TextView) rootView.findViewById(id);
       if (ubRedoLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_repeat_label;
+      id = R.id.ub_repeat_label;
       ConstraintLayout ubRepeatLabel = (ConstraintLayout) rootView.findViewById(id);
       if (ubRepeatLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_repeat_label_content;
+      id = R.id.ub_repeat_label_content;
       TextView ubRepeatLabelContent = (TextView) rootView.findViewById(id);
       if (ubRepeatLabelContent == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_repeat_label_title;
+      id = R.id.ub_repeat_label_title;
       TextView ubRepeatLabelTitle = (TextView) rootView.findViewById(id);
       if (ubRepeatLabelTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_title;
+      id = R.id.ub_title;
       TextView ubTitle = (TextView) rootView.findViewById(id);
       if (ubTitle == null) {
         break missingId;

@@ -166,37 +166,37 @@ public final class ItemUpcomingBookingLaundryPrefsBinding implements ViewBinding
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.Ids.ub_laundry_addons_recycler;
+      id = R.id.ub_laundry_addons_recycler;
       RecyclerView ubLaundryAddonsRecycler = rootView.findViewById(id);
       if (ubLaundryAddonsRecycler == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_laundry_title;
+      id = R.id.ub_laundry_title;
       TextView ubLaundryTitle = rootView.findViewById(id);
       if (ubLaundryTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_location_container;
+      id = R.id.ub_location_container;
       ConstraintLayout ubLocationContainer = rootView.findViewById(id);
       if (ubLocationContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_addons_add;
+      id = R.id.ub_prefs_addons_add;
       ImageView ubPrefsAddonsAdd = rootView.findViewById(id);
       if (ubPrefsAddonsAdd == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_addons_container;
+      id = R.id.ub_prefs_addons_container;
       ConstraintLayout ubPrefsAddonsContainer = rootView.findViewById(id);
       if (ubPrefsAddonsContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_addons_divider;
+      id = R.id.ub_prefs_addons_divider;
       View ubPrefsAddonsDivider = rootView.findViewById(id);
       if (ubPrefsAddonsDivider == null) {
         break missingId;
@@ -205,25 +205,25 @@ public final class ItemUpcomingBookingLaundryPrefsBinding implements ViewBinding
       // is reported under its own id.
       DividerBinding binding_ubPrefsAddonsDivider = DividerBinding.bind(ubPrefsAddonsDivider);
 
-      id = R.Ids.ub_prefs_addons_edit;
+      id = R.id.ub_prefs_addons_edit;
       TextView ubPrefsAddonsEdit = rootView.findViewById(id);
       if (ubPrefsAddonsEdit == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_addons_icon;
+      id = R.id.ub_prefs_addons_icon;
       ImageView ubPrefsAddonsIcon = rootView.findViewById(id);
       if (ubPrefsAddonsIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_addons_title;
+      id = R.id.ub_prefs_addons_title;
       TextView ubPrefsAddonsTitle = rootView.findViewById(id);
       if (ubPrefsAddonsTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_drop_off_location_divider;
+      id = R.id.ub_prefs_drop_off_location_divider;
       View ubPrefsDropOffLocationDivider = rootView.findViewById(id);
       if (ubPrefsDropOffLocationDivider == null) {
         break missingId;
@@ -231,37 +231,37 @@ public final class ItemUpcomingBookingLaundryPrefsBinding implements ViewBinding
       // Same pattern as the add-ons divider: presence first, then the DividerBinding wrapper.
       DividerBinding binding_ubPrefsDropOffLocationDivider = DividerBinding.bind(ubPrefsDropOffLocationDivider);
 
-      id = R.Ids.ub_prefs_drop_off_location_edit;
+      id = R.id.ub_prefs_drop_off_location_edit;
       TextView ubPrefsDropOffLocationEdit = rootView.findViewById(id);
       if (ubPrefsDropOffLocationEdit == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_drop_off_location_icon;
+      id = R.id.ub_prefs_drop_off_location_icon;
       ImageView ubPrefsDropOffLocationIcon = rootView.findViewById(id);
       if (ubPrefsDropOffLocationIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_drop_off_location_text;
+      id = R.id.ub_prefs_drop_off_location_text;
       TextView ubPrefsDropOffLocationText = rootView.findViewById(id);
       if (ubPrefsDropOffLocationText == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_drop_off_location_title;
+      id = R.id.ub_prefs_drop_off_location_title;
       TextView ubPrefsDropOffLocationTitle = rootView.findViewById(id);
       if (ubPrefsDropOffLocationTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_starch_container;
+      id = R.id.ub_prefs_starch_container;
       ConstraintLayout ubPrefsStarchContainer = rootView.findViewById(id);
       if (ubPrefsStarchContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_starch_divider;
+      id = R.id.ub_prefs_starch_divider;
       View ubPrefsStarchDivider = rootView.findViewById(id);
       if (ubPrefsStarchDivider == null) {
         break missingId;
@@ -269,25 +269,25 @@ public final class ItemUpcomingBookingLaundryPrefsBinding implements ViewBinding
       // Same pattern again for the starch divider.
       DividerBinding binding_ubPrefsStarchDivider = DividerBinding.bind(ubPrefsStarchDivider);
 
-      id = R.Ids.ub_prefs_starch_edit;
+      id = R.id.ub_prefs_starch_edit;
       TextView ubPrefsStarchEdit = rootView.findViewById(id);
       if (ubPrefsStarchEdit == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_starch_icon;
+      id = R.id.ub_prefs_starch_icon;
       ImageView ubPrefsStarchIcon = rootView.findViewById(id);
       if (ubPrefsStarchIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_starch_text;
+      id = R.id.ub_prefs_starch_text;
       TextView ubPrefsStarchText = rootView.findViewById(id);
       if (ubPrefsStarchText == null) {
         break missingId;
       }
 
-      id = R.Ids.ub_prefs_starch_title;
+      id = R.id.ub_prefs_starch_title;
       TextView ubPrefsStarchTitle = rootView.findViewById(id);
       if (ubPrefsStarchTitle == null) {
         break missingId;

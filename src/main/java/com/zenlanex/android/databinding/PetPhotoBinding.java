@@ -62,13 +62,13 @@ public final class PetPhotoBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.Ids.imagePager;
+      id = R.id.imagePager;
       ViewPager2 imagePager = rootView.findViewById(id);
       if (imagePager == null) {
         break missingId;
       }
 
-      id = R.Ids.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

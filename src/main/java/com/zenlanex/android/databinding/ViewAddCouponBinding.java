@@ -79,25 +79,25 @@ public final class ViewAddCouponBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.Ids.add_coupon_appbar_layout;
+      id = R.id.add_coupon_appbar_layout;
       AppBarLayout addCouponAppbarLayout = rootView.findViewById(id);
       if (addCouponAppbarLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.add_coupon_button;
+      id = R.id.add_coupon_button;
       Button addCouponButton = rootView.findViewById(id);
       if (addCouponButton == null) {
         break missingId;
       }
 
-      id = R.Ids.add_coupon_layout;
+      id = R.id.add_coupon_layout;
       TextInputLayout addCouponLayout = rootView.findViewById(id);
       if (addCouponLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.add_coupon_toolbar;
+      id = R.id.add_coupon_toolbar;
       MaterialToolbar addCouponToolbar = rootView.findViewById(id);
       if (addCouponToolbar == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class ViewAddCouponBinding implements ViewBinding {
 
       // codeTextfield is looked up from rootView, not through addCouponLayout, so it only needs to
       // be somewhere in the tree.
-      id = R.Ids.code_textfield;
+      id = R.id.code_textfield;
       TextInputEditText codeTextfield = rootView.findViewById(id);
       if (codeTextfield == null) {
         break missingId;

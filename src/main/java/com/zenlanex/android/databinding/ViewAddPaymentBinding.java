@@ -88,7 +88,7 @@ public final class ViewAddPaymentBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.Ids.add_payment_appbar_layout;
+      id = R.id.add_payment_appbar_layout;
       AppBarLayout addPaymentAppbarLayout = rootView.findViewById(id);
       if (addPaymentAppbarLayout == null) {
         break missingId;
@@ -96,37 +96,37 @@ public final class ViewAddPaymentBinding implements ViewBinding {
 
       // The light variants are checked like the others. Removing either one from the layout makes
       // bind throw with its id.
-      id = R.Ids.add_payment_appbar_layout_light;
+      id = R.id.add_payment_appbar_layout_light;
       AppBarLayout addPaymentAppbarLayoutLight = rootView.findViewById(id);
       if (addPaymentAppbarLayoutLight == null) {
         break missingId;
       }
 
-      id = R.Ids.add_payment_button;
+      id = R.id.add_payment_button;
       Button addPaymentButton = rootView.findViewById(id);
       if (addPaymentButton == null) {
         break missingId;
       }
 
-      id = R.Ids.add_payment_parent_layout;
+      id = R.id.add_payment_parent_layout;
       LinearLayout addPaymentParentLayout = rootView.findViewById(id);
       if (addPaymentParentLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.add_payment_toolbar;
+      id = R.id.add_payment_toolbar;
       MaterialToolbar addPaymentToolbar = rootView.findViewById(id);
       if (addPaymentToolbar == null) {
         break missingId;
       }
 
-      id = R.Ids.add_payment_toolbar_light;
+      id = R.id.add_payment_toolbar_light;
       MaterialToolbar addPaymentToolbarLight = rootView.findViewById(id);
       if (addPaymentToolbarLight == null) {
         break missingId;
       }
 
-      id = R.Ids.braintree_payment_form;
+      id = R.id.braintree_payment_form;
       // findViewById is generic, so a view of another class under this id throws
       // ClassCastException at this assignment. The null check below does not catch that case.
       CardForm braintreePaymentForm = rootView.findViewById(id);

@@ -184,139 +184,139 @@ public final class ViewAddPetBinding implements ViewBinding {
     // A break from this block skips the return and falls through to the throw, with id still
     // holding the lookup that failed.
     missingId: {
-      id = R.Ids.add_pet_appbar_layout;
+      id = R.id.add_pet_appbar_layout;
       AppBarLayout addPetAppbarLayout = rootView.findViewById(id);
       if (addPetAppbarLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.add_pet_button;
+      id = R.id.add_pet_button;
       Button addPetButton = rootView.findViewById(id);
       if (addPetButton == null) {
         break missingId;
       }
 
-      id = R.Ids.add_pet_image_button;
+      id = R.id.add_pet_image_button;
       ImageButton addPetImageButton = rootView.findViewById(id);
       if (addPetImageButton == null) {
         break missingId;
       }
 
-      id = R.Ids.add_pet_image_view;
+      id = R.id.add_pet_image_view;
       CircleImageView addPetImageView = rootView.findViewById(id);
       if (addPetImageView == null) {
         break missingId;
       }
 
-      id = R.Ids.add_pet_parent_layout;
+      id = R.id.add_pet_parent_layout;
       LinearLayout addPetParentLayout = rootView.findViewById(id);
       if (addPetParentLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.add_pet_scroll_view;
+      id = R.id.add_pet_scroll_view;
       ScrollView addPetScrollView = rootView.findViewById(id);
       if (addPetScrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.add_pet_toolbar;
+      id = R.id.add_pet_toolbar;
       MaterialToolbar addPetToolbar = rootView.findViewById(id);
       if (addPetToolbar == null) {
         break missingId;
       }
 
-      id = R.Ids.gender_radio_title_textview;
+      id = R.id.gender_radio_title_textview;
       TextView genderRadioTitleTextview = rootView.findViewById(id);
       if (genderRadioTitleTextview == null) {
         break missingId;
       }
 
-      id = R.Ids.pet_age_field;
+      id = R.id.pet_age_field;
       TextInputEditText petAgeField = rootView.findViewById(id);
       if (petAgeField == null) {
         break missingId;
       }
 
-      id = R.Ids.pet_age_layout;
+      id = R.id.pet_age_layout;
       TextInputLayout petAgeLayout = rootView.findViewById(id);
       if (petAgeLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.pet_breed_field;
+      id = R.id.pet_breed_field;
       TextInputEditText petBreedField = rootView.findViewById(id);
       if (petBreedField == null) {
         break missingId;
       }
 
-      id = R.Ids.pet_breed_layout;
+      id = R.id.pet_breed_layout;
       TextInputLayout petBreedLayout = rootView.findViewById(id);
       if (petBreedLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.pet_gender_radio_group;
+      id = R.id.pet_gender_radio_group;
       RadioGroup petGenderRadioGroup = rootView.findViewById(id);
       if (petGenderRadioGroup == null) {
         break missingId;
       }
 
-      id = R.Ids.pet_name_field;
+      id = R.id.pet_name_field;
       TextInputEditText petNameField = rootView.findViewById(id);
       if (petNameField == null) {
         break missingId;
       }
 
-      id = R.Ids.pet_name_layout;
+      id = R.id.pet_name_layout;
       TextInputLayout petNameLayout = rootView.findViewById(id);
       if (petNameLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.pet_type_radio_group;
+      id = R.id.pet_type_radio_group;
       RadioGroup petTypeRadioGroup = rootView.findViewById(id);
       if (petTypeRadioGroup == null) {
         break missingId;
       }
 
-      id = R.Ids.radio_cat;
+      id = R.id.radio_cat;
       RadioButton radioCat = rootView.findViewById(id);
       if (radioCat == null) {
         break missingId;
       }
 
-      id = R.Ids.radio_dog;
+      id = R.id.radio_dog;
       RadioButton radioDog = rootView.findViewById(id);
       if (radioDog == null) {
         break missingId;
       }
 
-      id = R.Ids.radio_female;
+      id = R.id.radio_female;
       RadioButton radioFemale = rootView.findViewById(id);
       if (radioFemale == null) {
         break missingId;
       }
 
-      id = R.Ids.radio_male;
+      id = R.id.radio_male;
       RadioButton radioMale = rootView.findViewById(id);
       if (radioMale == null) {
         break missingId;
       }
 
-      id = R.Ids.radio_other;
+      id = R.id.radio_other;
       RadioButton radioOther = rootView.findViewById(id);
       if (radioOther == null) {
         break missingId;
       }
 
-      id = R.Ids.remove_pet_button;
+      id = R.id.remove_pet_button;
       Button removePetButton = rootView.findViewById(id);
       if (removePetButton == null) {
         break missingId;
       }
 
-      id = R.Ids.type_radio_title_textview;
+      id = R.id.type_radio_title_textview;
       TextView typeRadioTitleTextview = rootView.findViewById(id);
       if (typeRadioTitleTextview == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class ViewAuthIntroBinding implements ViewBinding {
     int id;
     // The first missing view stops the lookups, and its id is reported by the throw below.
     missingId: {
-      id = R.Ids.action_underlay;
+      id = R.id.action_underlay;
       View actionUnderlay = rootView.findViewById(id);
       if (actionUnderlay == null) {
         break missingId;
       }
 
-      id = R.Ids.logo;
+      id = R.id.logo;
       ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.Ids.splash_background;
+      id = R.id.splash_background;
       ImageView splashBackground = rootView.findViewById(id);
       if (splashBackground == null) {
         break missingId;
       }
 
-      id = R.Ids.to_register;
+      id = R.id.to_register;
       Button toRegister = rootView.findViewById(id);
       if (toRegister == null) {
         break missingId;
       }
 
-      id = R.Ids.to_sign_in;
+      id = R.id.to_sign_in;
       Button toSignIn = rootView.findViewById(id);
       if (toSignIn == null) {
         break missingId;

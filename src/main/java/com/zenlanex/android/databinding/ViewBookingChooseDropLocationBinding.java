@@ -84,31 +84,31 @@ public final class ViewBookingChooseDropLocationBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first missing view. A break leaves id
     // holding that view's id for the message below.
     missingId: {
-      id = R.Ids.booking_choose_drop_appbar_layout;
+      id = R.id.booking_choose_drop_appbar_layout;
       AppBarLayout bookingChooseDropAppbarLayout = rootView.findViewById(id);
       if (bookingChooseDropAppbarLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.booking_choose_drop_continue_button;
+      id = R.id.booking_choose_drop_continue_button;
       Button bookingChooseDropContinueButton = rootView.findViewById(id);
       if (bookingChooseDropContinueButton == null) {
         break missingId;
       }
 
-      id = R.Ids.booking_choose_drop_linear_layout;
+      id = R.id.booking_choose_drop_linear_layout;
       LinearLayout bookingChooseDropLinearLayout = rootView.findViewById(id);
       if (bookingChooseDropLinearLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.booking_choose_drop_recycler_view;
+      id = R.id.booking_choose_drop_recycler_view;
       RecyclerView bookingChooseDropRecyclerView = rootView.findViewById(id);
       if (bookingChooseDropRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.booking_choose_drop_toolbar;
+      id = R.id.booking_choose_drop_toolbar;
       MaterialToolbar bookingChooseDropToolbar = rootView.findViewById(id);
       if (bookingChooseDropToolbar == null) {
         break missingId;

@@ -109,55 +109,55 @@ public final class ViewBookingChoosePetsBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only one missing id is reported even if several
     // are absent. Views are found anywhere under rootView, including rootView itself.
     missingId: {
-      id = R.Ids.booking_choose_pet_add_button;
+      id = R.id.booking_choose_pet_add_button;
       Button bookingChoosePetAddButton = rootView.findViewById(id);
       if (bookingChoosePetAddButton == null) {
         break missingId;
       }
 
-      id = R.Ids.booking_choose_pet_appbar_layout;
+      id = R.id.booking_choose_pet_appbar_layout;
       AppBarLayout bookingChoosePetAppbarLayout = rootView.findViewById(id);
       if (bookingChoosePetAppbarLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.booking_choose_pet_continue_button;
+      id = R.id.booking_choose_pet_continue_button;
       Button bookingChoosePetContinueButton = rootView.findViewById(id);
       if (bookingChoosePetContinueButton == null) {
         break missingId;
       }
 
-      id = R.Ids.booking_choose_pet_empty_image_view;
+      id = R.id.booking_choose_pet_empty_image_view;
       ImageView bookingChoosePetEmptyImageView = rootView.findViewById(id);
       if (bookingChoosePetEmptyImageView == null) {
         break missingId;
       }
 
-      id = R.Ids.booking_choose_pet_empty_textview;
+      id = R.id.booking_choose_pet_empty_textview;
       TextView bookingChoosePetEmptyTextview = rootView.findViewById(id);
       if (bookingChoosePetEmptyTextview == null) {
         break missingId;
       }
 
-      id = R.Ids.booking_choose_pet_linear_layout;
+      id = R.id.booking_choose_pet_linear_layout;
       LinearLayout bookingChoosePetLinearLayout = rootView.findViewById(id);
       if (bookingChoosePetLinearLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.booking_choose_pet_recycler_view;
+      id = R.id.booking_choose_pet_recycler_view;
       RecyclerView bookingChoosePetRecyclerView = rootView.findViewById(id);
       if (bookingChoosePetRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.booking_choose_pet_textview;
+      id = R.id.booking_choose_pet_textview;
       TextView bookingChoosePetTextview = rootView.findViewById(id);
       if (bookingChoosePetTextview == null) {
         break missingId;
       }
 
-      id = R.Ids.booking_choose_pet_toolbar;
+      id = R.id.booking_choose_pet_toolbar;
       MaterialToolbar bookingChoosePetToolbar = rootView.findViewById(id);
       if (bookingChoosePetToolbar == null) {
         break missingId;

@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenlanex.android.R;
+import com.zenlanex.android.booking.summary.GroupedBlockSelectionView;
+import com.zenlanex.android.booking.summary.PriceBreakdownListView;
+import com.zenlanex.android.util.Loader;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -53,7 +56,19 @@ public final class ViewBookingSummaryBinding implements ViewBinding {
   public final TextView couponTitle;
 
   @NonNull
+  public final ImageView hdyhauCheck;
+
+  @NonNull
+  public final TextView hdyhauConfirmation;
+
+  @NonNull
   public final TextInputLayout hdyhauLayout;
+
+  @NonNull
+  public final GroupedBlockSelectionView hdyhauSelection;
+
+  @NonNull
+  public final TextInputLayout hdyhauText;
 
   @NonNull
   public final MaterialAutoCompleteTextView hearAboutDropdown;
@@ -95,6 +110,18 @@ public final class ViewBookingSummaryBinding implements ViewBinding {
   public final TextView permissionAckTextview;
 
   @NonNull
+  public final PriceBreakdownListView priceBreakdownList;
+
+  @NonNull
+  public final LinearLayout priceDetailsContent;
+
+  @NonNull
+  public final TextView priceError;
+
+  @NonNull
+  public final Loader priceLoading;
+
+  @NonNull
   public final TextView priceTotal;
 
   @NonNull
@@ -126,14 +153,18 @@ public final class ViewBookingSummaryBinding implements ViewBinding {
       @NonNull AppBarLayout appbarLayout, @NonNull LinearLayout bookingTermsLayout,
       @NonNull TextView cancellationPolicyLink, @NonNull ImageView couponAddIcon,
       @NonNull TextView couponDetail, @NonNull LinearLayout couponRow,
-      @NonNull TextView couponTitle, @NonNull TextInputLayout hdyhauLayout,
+      @NonNull TextView couponTitle, @NonNull ImageView hdyhauCheck,
+      @NonNull TextView hdyhauConfirmation, @NonNull TextInputLayout hdyhauLayout,
+      @NonNull GroupedBlockSelectionView hdyhauSelection, @NonNull TextInputLayout hdyhauText,
       @NonNull MaterialAutoCompleteTextView hearAboutDropdown, @NonNull TextView instructionsCta,
       @NonNull TextView instructionsDetail, @NonNull ImageView instructionsIcon,
       @NonNull LinearLayout instructionsRow, @NonNull TextView paymentMethodDetail,
       @NonNull TextView paymentMethodExpired, @NonNull ImageView paymentMethodImageView,
       @NonNull LinearLayout paymentMethodLinear, @NonNull ConstraintLayout paymentMethodRow,
       @NonNull TextView paymentSchedule, @NonNull CheckBox permissionAck,
-      @NonNull TextView permissionAckTextview, @NonNull TextView priceTotal,
+      @NonNull TextView permissionAckTextview, @NonNull PriceBreakdownListView priceBreakdownList,
+      @NonNull LinearLayout priceDetailsContent, @NonNull TextView priceError,
+      @NonNull Loader priceLoading, @NonNull TextView priceTotal,
       @NonNull RecyclerView recyclerView, @NonNull NestedScrollView scrollView,
       @NonNull Button submit, @NonNull TextView taxesAmount, @NonNull TextView taxesDetail,
       @NonNull LinearLayout taxesRow, @NonNull MaterialToolbar toolbar) {
@@ -145,7 +176,11 @@ public final class ViewBookingSummaryBinding implements ViewBinding {
     this.couponDetail = couponDetail;
     this.couponRow = couponRow;
     this.couponTitle = couponTitle;
+    this.hdyhauCheck = hdyhauCheck;
+    this.hdyhauConfirmation = hdyhauConfirmation;
     this.hdyhauLayout = hdyhauLayout;
+    this.hdyhauSelection = hdyhauSelection;
+    this.hdyhauText = hdyhauText;
     this.hearAboutDropdown = hearAboutDropdown;
     this.instructionsCta = instructionsCta;
     this.instructionsDetail = instructionsDetail;
@@ -159,6 +194,10 @@ public final class ViewBookingSummaryBinding implements ViewBinding {
     this.paymentSchedule = paymentSchedule;
     this.permissionAck = permissionAck;
     this.permissionAckTextview = permissionAckTextview;
+    this.priceBreakdownList = priceBreakdownList;
+    this.priceDetailsContent = priceDetailsContent;
+    this.priceError = priceError;
+    this.priceLoading = priceLoading;
     this.priceTotal = priceTotal;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
@@ -258,9 +297,34 @@ public final class ViewBookingSummaryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.hdyhau_check;
+      ImageView hdyhauCheck = (ImageView) rootView.findViewById(id);
+      if (hdyhauCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.hdyhau_confirmation;
+      TextView hdyhauConfirmation = (TextView) rootView.findViewById(id);
+      if (hdyhauConfirmation == null) {
+        break missingId;
+      }
+
       id = R.id.hdyhau_layout;
       TextInputLayout hdyhauLayout = (TextInputLayout) rootView.findViewById(id);
       if (hdyhauLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.hdyhau_selection;
+      GroupedBlockSelectionView hdyhauSelection =
+          (GroupedBlockSelectionView) rootView.findViewById(id);
+      if (hdyhauSelection == null) {
+        break missingId;
+      }
+
+      id = R.id.hdyhau_text;
+      TextInputLayout hdyhauText = (TextInputLayout) rootView.findViewById(id);
+      if (hdyhauText == null) {
         break missingId;
       }
 
@@ -343,6 +407,31 @@ public final class ViewBookingSummaryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.price_breakdown_list;
+      PriceBreakdownListView priceBreakdownList =
+          (PriceBreakdownListView) rootView.findViewById(id);
+      if (priceBreakdownList == null) {
+        break missingId;
+      }
+
+      id = R.id.price_details_content;
+      LinearLayout priceDetailsContent = (LinearLayout) rootView.findViewById(id);
+      if (priceDetailsContent == null) {
+        break missingId;
+      }
+
+      id = R.id.price_error;
+      TextView priceError = (TextView) rootView.findViewById(id);
+      if (priceError == null) {
+        break missingId;
+      }
+
+      id = R.id.price_loading;
+      Loader priceLoading = (Loader) rootView.findViewById(id);
+      if (priceLoading == null) {
+        break missingId;
+      }
+
       id = R.id.price_total;
       TextView priceTotal = (TextView) rootView.findViewById(id);
       if (priceTotal == null) {
@@ -395,11 +484,12 @@ public final class ViewBookingSummaryBinding implements ViewBinding {
       // CoordinatorLayout therefore surfaces as ClassCastException, never as a missing-id error.
       return new ViewBookingSummaryBinding((CoordinatorLayout) rootView, appbarLayout,
           bookingTermsLayout, cancellationPolicyLink, couponAddIcon, couponDetail, couponRow,
-          couponTitle, hdyhauLayout, hearAboutDropdown, instructionsCta, instructionsDetail,
-          instructionsIcon, instructionsRow, paymentMethodDetail, paymentMethodExpired,
-          paymentMethodImageView, paymentMethodLinear, paymentMethodRow, paymentSchedule,
-          permissionAck, permissionAckTextview, priceTotal, recyclerView, scrollView, submit,
-          taxesAmount, taxesDetail, taxesRow, toolbar);
+          couponTitle, hdyhauCheck, hdyhauConfirmation, hdyhauLayout, hdyhauSelection, hdyhauText,
+          hearAboutDropdown, instructionsCta, instructionsDetail, instructionsIcon, instructionsRow,
+          paymentMethodDetail, paymentMethodExpired, paymentMethodImageView, paymentMethodLinear,
+          paymentMethodRow, paymentSchedule, permissionAck, permissionAckTextview,
+          priceBreakdownList, priceDetailsContent, priceError, priceLoading, priceTotal,
+          recyclerView, scrollView, submit, taxesAmount, taxesDetail, taxesRow, toolbar);
     }
     // id still holds the last value assigned, which is the one whose lookup returned null.
     // getResourceName gives the "package:type/name" form, for example

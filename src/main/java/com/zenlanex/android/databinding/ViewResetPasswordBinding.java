@@ -92,21 +92,21 @@ public final class ViewResetPasswordBinding implements ViewBinding {
     // that ID; later views are not checked.
     int id;
     missingId: {
-      AppBarLayout resetPasswordAppbarLayout = rootView.findViewById(R.Ids.reset_password_appbar_layout);
+      AppBarLayout resetPasswordAppbarLayout = rootView.findViewById(R.id.reset_password_appbar_layout);
       if (resetPasswordAppbarLayout == null) {
-        id = R.Ids.reset_password_appbar_layout;
+        id = R.id.reset_password_appbar_layout;
         break missingId;
       }
 
-      TextInputEditText resetPasswordCodeField = rootView.findViewById(R.Ids.reset_password_code_field);
+      TextInputEditText resetPasswordCodeField = rootView.findViewById(R.id.reset_password_code_field);
       if (resetPasswordCodeField == null) {
-        id = R.Ids.reset_password_code_field;
+        id = R.id.reset_password_code_field;
         break missingId;
       }
 
-      TextInputLayout resetPasswordCodeLayout = rootView.findViewById(R.Ids.reset_password_code_layout);
+      TextInputLayout resetPasswordCodeLayout = rootView.findViewById(R.id.reset_password_code_layout);
       if (resetPasswordCodeLayout == null) {
-        id = R.Ids.reset_password_code_layout;
+        id = R.id.reset_password_code_layout;
         break missingId;
       }
 
@@ -115,21 +115,21 @@ public final class ViewResetPasswordBinding implements ViewBinding {
       // throws ClassCastException here, and only after the first three lookups succeed.
       ConstraintLayout resetPasswordParentLayout = (ConstraintLayout) rootView;
 
-      TextInputEditText resetPasswordPasswordField = rootView.findViewById(R.Ids.reset_password_password_field);
+      TextInputEditText resetPasswordPasswordField = rootView.findViewById(R.id.reset_password_password_field);
       if (resetPasswordPasswordField == null) {
-        id = R.Ids.reset_password_password_field;
+        id = R.id.reset_password_password_field;
         break missingId;
       }
 
-      TextInputLayout resetPasswordPasswordLayout = rootView.findViewById(R.Ids.reset_password_password_layout);
+      TextInputLayout resetPasswordPasswordLayout = rootView.findViewById(R.id.reset_password_password_layout);
       if (resetPasswordPasswordLayout == null) {
-        id = R.Ids.reset_password_password_layout;
+        id = R.id.reset_password_password_layout;
         break missingId;
       }
 
-      MaterialToolbar resetPasswordToolbar = rootView.findViewById(R.Ids.reset_password_toolbar);
+      MaterialToolbar resetPasswordToolbar = rootView.findViewById(R.id.reset_password_toolbar);
       if (resetPasswordToolbar == null) {
-        id = R.Ids.reset_password_toolbar;
+        id = R.id.reset_password_toolbar;
         break missingId;
       }
 

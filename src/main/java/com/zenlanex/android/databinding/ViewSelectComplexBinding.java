@@ -102,57 +102,57 @@ public final class ViewSelectComplexBinding implements ViewBinding {
     // at the first missing view, so only that ID is reported even if others are absent too.
     int id;
     missingId: {
-      LinearLayout paymentsListLinearLayout = rootView.findViewById(R.Ids.payments_list_linear_layout);
+      LinearLayout paymentsListLinearLayout = rootView.findViewById(R.id.payments_list_linear_layout);
       if (paymentsListLinearLayout == null) {
-        id = R.Ids.payments_list_linear_layout;
+        id = R.id.payments_list_linear_layout;
         break missingId;
       }
 
-      AppBarLayout selectComplexAppbarLayout = rootView.findViewById(R.Ids.select_complex_appbar_layout);
+      AppBarLayout selectComplexAppbarLayout = rootView.findViewById(R.id.select_complex_appbar_layout);
       if (selectComplexAppbarLayout == null) {
-        id = R.Ids.select_complex_appbar_layout;
+        id = R.id.select_complex_appbar_layout;
         break missingId;
       }
 
-      TextView selectComplexBottomTextview = rootView.findViewById(R.Ids.select_complex_bottom_textview);
+      TextView selectComplexBottomTextview = rootView.findViewById(R.id.select_complex_bottom_textview);
       if (selectComplexBottomTextview == null) {
-        id = R.Ids.select_complex_bottom_textview;
+        id = R.id.select_complex_bottom_textview;
         break missingId;
       }
 
-      Button selectComplexContinue = rootView.findViewById(R.Ids.select_complex_continue);
+      Button selectComplexContinue = rootView.findViewById(R.id.select_complex_continue);
       if (selectComplexContinue == null) {
-        id = R.Ids.select_complex_continue;
+        id = R.id.select_complex_continue;
         break missingId;
       }
 
-      ProgressBar selectComplexProgressBar = rootView.findViewById(R.Ids.select_complex_progress_bar);
+      ProgressBar selectComplexProgressBar = rootView.findViewById(R.id.select_complex_progress_bar);
       if (selectComplexProgressBar == null) {
-        id = R.Ids.select_complex_progress_bar;
+        id = R.id.select_complex_progress_bar;
         break missingId;
       }
 
-      RecyclerView selectComplexRecyclerView = rootView.findViewById(R.Ids.select_complex_recycler_view);
+      RecyclerView selectComplexRecyclerView = rootView.findViewById(R.id.select_complex_recycler_view);
       if (selectComplexRecyclerView == null) {
-        id = R.Ids.select_complex_recycler_view;
+        id = R.id.select_complex_recycler_view;
         break missingId;
       }
 
-      TextView selectComplexTextview = rootView.findViewById(R.Ids.select_complex_textview);
+      TextView selectComplexTextview = rootView.findViewById(R.id.select_complex_textview);
       if (selectComplexTextview == null) {
-        id = R.Ids.select_complex_textview;
+        id = R.id.select_complex_textview;
         break missingId;
       }
 
-      TextView selectComplexTitleTextview = rootView.findViewById(R.Ids.select_complex_title_textview);
+      TextView selectComplexTitleTextview = rootView.findViewById(R.id.select_complex_title_textview);
       if (selectComplexTitleTextview == null) {
-        id = R.Ids.select_complex_title_textview;
+        id = R.id.select_complex_title_textview;
         break missingId;
       }
 
-      MaterialToolbar selectComplexToolbar = rootView.findViewById(R.Ids.select_complex_toolbar);
+      MaterialToolbar selectComplexToolbar = rootView.findViewById(R.id.select_complex_toolbar);
       if (selectComplexToolbar == null) {
-        id = R.Ids.select_complex_toolbar;
+        id = R.id.select_complex_toolbar;
         break missingId;
       }
 

@@ -99,51 +99,51 @@ public final class ViewSelectFloorPlanBinding implements ViewBinding {
     // layout missing several views reports only the earliest.
     int id;
     missingId: {
-      AppBarLayout selectFloorPlanAppbarLayout = rootView.findViewById(R.Ids.select_floor_plan_appbar_layout);
+      AppBarLayout selectFloorPlanAppbarLayout = rootView.findViewById(R.id.select_floor_plan_appbar_layout);
       if (selectFloorPlanAppbarLayout == null) {
-        id = R.Ids.select_floor_plan_appbar_layout;
+        id = R.id.select_floor_plan_appbar_layout;
         break missingId;
       }
 
-      Button selectFloorPlanContinue = rootView.findViewById(R.Ids.select_floor_plan_continue);
+      Button selectFloorPlanContinue = rootView.findViewById(R.id.select_floor_plan_continue);
       if (selectFloorPlanContinue == null) {
-        id = R.Ids.select_floor_plan_continue;
+        id = R.id.select_floor_plan_continue;
         break missingId;
       }
 
-      FrameLayout selectFloorPlanFrameLayout = rootView.findViewById(R.Ids.select_floor_plan_frame_layout);
+      FrameLayout selectFloorPlanFrameLayout = rootView.findViewById(R.id.select_floor_plan_frame_layout);
       if (selectFloorPlanFrameLayout == null) {
-        id = R.Ids.select_floor_plan_frame_layout;
+        id = R.id.select_floor_plan_frame_layout;
         break missingId;
       }
 
-      ProgressBar selectFloorPlanProgressBar = rootView.findViewById(R.Ids.select_floor_plan_progress_bar);
+      ProgressBar selectFloorPlanProgressBar = rootView.findViewById(R.id.select_floor_plan_progress_bar);
       if (selectFloorPlanProgressBar == null) {
-        id = R.Ids.select_floor_plan_progress_bar;
+        id = R.id.select_floor_plan_progress_bar;
         break missingId;
       }
 
-      RecyclerView selectFloorPlanRecyclerView = rootView.findViewById(R.Ids.select_floor_plan_recycler_view);
+      RecyclerView selectFloorPlanRecyclerView = rootView.findViewById(R.id.select_floor_plan_recycler_view);
       if (selectFloorPlanRecyclerView == null) {
-        id = R.Ids.select_floor_plan_recycler_view;
+        id = R.id.select_floor_plan_recycler_view;
         break missingId;
       }
 
-      TextView selectFloorPlanTextview = rootView.findViewById(R.Ids.select_floor_plan_textview);
+      TextView selectFloorPlanTextview = rootView.findViewById(R.id.select_floor_plan_textview);
       if (selectFloorPlanTextview == null) {
-        id = R.Ids.select_floor_plan_textview;
+        id = R.id.select_floor_plan_textview;
         break missingId;
       }
 
-      TextView selectFloorPlanTitleTextview = rootView.findViewById(R.Ids.select_floor_plan_title_textview);
+      TextView selectFloorPlanTitleTextview = rootView.findViewById(R.id.select_floor_plan_title_textview);
       if (selectFloorPlanTitleTextview == null) {
-        id = R.Ids.select_floor_plan_title_textview;
+        id = R.id.select_floor_plan_title_textview;
         break missingId;
       }
 
-      MaterialToolbar selectFloorPlanToolbar = rootView.findViewById(R.Ids.select_floor_plan_toolbar);
+      MaterialToolbar selectFloorPlanToolbar = rootView.findViewById(R.id.select_floor_plan_toolbar);
       if (selectFloorPlanToolbar == null) {
-        id = R.Ids.select_floor_plan_toolbar;
+        id = R.id.select_floor_plan_toolbar;
         break missingId;
       }
 

@@ -81,39 +81,39 @@ public final class ViewSparklesBinding implements ViewBinding {
     // the remaining lookups are skipped.
     int id;
     missingId: {
-      ImageView bsBigSparkle = rootView.findViewById(R.Ids.bs_big_sparkle);
+      ImageView bsBigSparkle = rootView.findViewById(R.id.bs_big_sparkle);
       if (bsBigSparkle == null) {
-        id = R.Ids.bs_big_sparkle;
+        id = R.id.bs_big_sparkle;
         break missingId;
       }
 
-      ImageView bsMediumSparkle1 = rootView.findViewById(R.Ids.bs_medium_sparkle_1);
+      ImageView bsMediumSparkle1 = rootView.findViewById(R.id.bs_medium_sparkle_1);
       if (bsMediumSparkle1 == null) {
-        id = R.Ids.bs_medium_sparkle_1;
+        id = R.id.bs_medium_sparkle_1;
         break missingId;
       }
 
-      ImageView bsMediumSparkle2 = rootView.findViewById(R.Ids.bs_medium_sparkle_2);
+      ImageView bsMediumSparkle2 = rootView.findViewById(R.id.bs_medium_sparkle_2);
       if (bsMediumSparkle2 == null) {
-        id = R.Ids.bs_medium_sparkle_2;
+        id = R.id.bs_medium_sparkle_2;
         break missingId;
       }
 
-      ImageView bsSmallSparkle1 = rootView.findViewById(R.Ids.bs_small_sparkle_1);
+      ImageView bsSmallSparkle1 = rootView.findViewById(R.id.bs_small_sparkle_1);
       if (bsSmallSparkle1 == null) {
-        id = R.Ids.bs_small_sparkle_1;
+        id = R.id.bs_small_sparkle_1;
         break missingId;
       }
 
-      ImageView bsSmallSparkle2 = rootView.findViewById(R.Ids.bs_small_sparkle_2);
+      ImageView bsSmallSparkle2 = rootView.findViewById(R.id.bs_small_sparkle_2);
       if (bsSmallSparkle2 == null) {
-        id = R.Ids.bs_small_sparkle_2;
+        id = R.id.bs_small_sparkle_2;
         break missingId;
       }
 
-      ConstraintLayout bsSparkleLayout = rootView.findViewById(R.Ids.bs_sparkle_layout);
+      ConstraintLayout bsSparkleLayout = rootView.findViewById(R.id.bs_sparkle_layout);
       if (bsSparkleLayout == null) {
-        id = R.Ids.bs_sparkle_layout;
+        id = R.id.bs_sparkle_layout;
         break missingId;
       }
 

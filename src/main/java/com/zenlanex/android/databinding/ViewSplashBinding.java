@@ -61,15 +61,15 @@ public final class ViewSplashBinding implements ViewBinding {
     // loadingAnim is checked before logo, so if both are absent the message names loading_anim.
     int id;
     missingId: {
-      LottieAnimationView loadingAnim = rootView.findViewById(R.Ids.loading_anim);
+      LottieAnimationView loadingAnim = rootView.findViewById(R.id.loading_anim);
       if (loadingAnim == null) {
-        id = R.Ids.loading_anim;
+        id = R.id.loading_anim;
         break missingId;
       }
 
-      ImageView logo = rootView.findViewById(R.Ids.logo);
+      ImageView logo = rootView.findViewById(R.id.logo);
       if (logo == null) {
-        id = R.Ids.logo;
+        id = R.id.logo;
         break missingId;
       }
 

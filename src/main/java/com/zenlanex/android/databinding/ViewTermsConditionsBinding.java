@@ -55,9 +55,9 @@ public final class ViewTermsConditionsBinding implements ViewBinding {
   public static ViewTermsConditionsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      WebView termsWebview = rootView.findViewById(R.Ids.terms_webview);
+      WebView termsWebview = rootView.findViewById(R.id.terms_webview);
       if (termsWebview == null) {
-        id = R.Ids.terms_webview;
+        id = R.id.terms_webview;
         break missingId;
       }
 

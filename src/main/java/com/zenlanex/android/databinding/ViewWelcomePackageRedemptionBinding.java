@@ -202,49 +202,49 @@ public final class ViewWelcomePackageRedemptionBinding implements ViewBinding {
     // Every null lookup breaks out of this block. Only the path that falls through after the last
     // check builds the binding.
     missingId: {
-      id = R.Ids.edit_button;
+      id = R.id.edit_button;
       Button editButton = rootView.findViewById(id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R.Ids.password_field;
+      id = R.id.password_field;
       TextInputEditText passwordField = rootView.findViewById(id);
       if (passwordField == null) {
         break missingId;
       }
 
-      id = R.Ids.sign_in_button;
+      id = R.id.sign_in_button;
       Button signInButton = rootView.findViewById(id);
       if (signInButton == null) {
         break missingId;
       }
 
-      id = R.Ids.terms_agree_textview;
+      id = R.id.terms_agree_textview;
       TextView termsAgreeTextview = rootView.findViewById(id);
       if (termsAgreeTextview == null) {
         break missingId;
       }
 
-      id = R.Ids.terms_checkbox;
+      id = R.id.terms_checkbox;
       CheckBox termsCheckbox = rootView.findViewById(id);
       if (termsCheckbox == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_complex;
+      id = R.id.wp_complex;
       TextView wpComplex = rootView.findViewById(id);
       if (wpComplex == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_create_account;
+      id = R.id.wp_create_account;
       Button wpCreateAccount = rootView.findViewById(id);
       if (wpCreateAccount == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_divider;
+      id = R.id.wp_divider;
       // Looked up as a plain View because it is the root of an included layout. It is wrapped in
       // DividerBinding only after the null check.
       View wpDivider = rootView.findViewById(id);
@@ -255,115 +255,115 @@ public final class ViewWelcomePackageRedemptionBinding implements ViewBinding {
       // run.
       DividerBinding binding_wpDivider = DividerBinding.bind(wpDivider);
 
-      id = R.Ids.wp_email;
+      id = R.id.wp_email;
       TextView wpEmail = rootView.findViewById(id);
       if (wpEmail == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_floor_plan;
+      id = R.id.wp_floor_plan;
       TextView wpFloorPlan = rootView.findViewById(id);
       if (wpFloorPlan == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_gradient_layout;
+      id = R.id.wp_gradient_layout;
       View wpGradientLayout = rootView.findViewById(id);
       if (wpGradientLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_hdyhau;
+      id = R.id.wp_hdyhau;
       TextInputLayout wpHdyhau = rootView.findViewById(id);
       if (wpHdyhau == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_hdyhau_menu;
+      id = R.id.wp_hdyhau_menu;
       AutoCompleteTextView wpHdyhauMenu = rootView.findViewById(id);
       if (wpHdyhauMenu == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_loading_view;
+      id = R.id.wp_loading_view;
       ConstraintLayout wpLoadingView = rootView.findViewById(id);
       if (wpLoadingView == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_name;
+      id = R.id.wp_name;
       TextView wpName = rootView.findViewById(id);
       if (wpName == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_password_layout;
+      id = R.id.wp_password_layout;
       TextInputLayout wpPasswordLayout = rootView.findViewById(id);
       if (wpPasswordLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_phone;
+      id = R.id.wp_phone;
       TextView wpPhone = rootView.findViewById(id);
       if (wpPhone == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_residence_details;
+      id = R.id.wp_residence_details;
       LinearLayout wpResidenceDetails = rootView.findViewById(id);
       if (wpResidenceDetails == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_sparkle_loader;
+      id = R.id.wp_sparkle_loader;
       LottieAnimationView wpSparkleLoader = rootView.findViewById(id);
       if (wpSparkleLoader == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_terms_layout;
+      id = R.id.wp_terms_layout;
       ConstraintLayout wpTermsLayout = rootView.findViewById(id);
       if (wpTermsLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_top_body;
+      id = R.id.wp_top_body;
       TextView wpTopBody = rootView.findViewById(id);
       if (wpTopBody == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_top_title;
+      id = R.id.wp_top_title;
       TextView wpTopTitle = rootView.findViewById(id);
       if (wpTopTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_unit;
+      id = R.id.wp_unit;
       TextView wpUnit = rootView.findViewById(id);
       if (wpUnit == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_user_details;
+      id = R.id.wp_user_details;
       LinearLayout wpUserDetails = rootView.findViewById(id);
       if (wpUserDetails == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_user_parent;
+      id = R.id.wp_user_parent;
       LinearLayout wpUserParent = rootView.findViewById(id);
       if (wpUserParent == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_view;
+      id = R.id.wp_view;
       ConstraintLayout wpView = rootView.findViewById(id);
       if (wpView == null) {
         break missingId;
       }
 
-      id = R.Ids.wp_view_layout;
+      id = R.id.wp_view_layout;
       LinearLayout wpViewLayout = rootView.findViewById(id);
       if (wpViewLayout == null) {
         break missingId;
@@ -377,7 +377,7 @@ public final class ViewWelcomePackageRedemptionBinding implements ViewBinding {
           wpTermsLayout, wpTopBody, wpTopTitle, wpUnit, wpUserDetails, wpUserParent, wpView,
           wpViewLayout);
     }
-    // id still holds the ID of the view that failed. For example, it is R.Ids.wp_email when the
+    // id still holds the ID of the view that failed. For example, it is R.id.wp_email when the
     // first eight views were found. getResourceName turns it into a package:type/entry string for
     // the message.
     String missingId = rootView.getResources().getResourceName(id);

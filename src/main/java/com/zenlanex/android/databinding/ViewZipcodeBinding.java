@@ -91,37 +91,37 @@ public final class ViewZipcodeBinding implements ViewBinding {
     // id holds the last looked-up view ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Ids.zipcode_appbar_layout;
+      id = R.id.zipcode_appbar_layout;
       AppBarLayout zipcodeAppbarLayout = rootView.findViewById(id);
       if (zipcodeAppbarLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.zipcode_continue;
+      id = R.id.zipcode_continue;
       Button zipcodeContinue = rootView.findViewById(id);
       if (zipcodeContinue == null) {
         break missingId;
       }
 
-      id = R.Ids.zipcode_field;
+      id = R.id.zipcode_field;
       TextInputEditText zipcodeField = rootView.findViewById(id);
       if (zipcodeField == null) {
         break missingId;
       }
 
-      id = R.Ids.zipcode_layout;
+      id = R.id.zipcode_layout;
       TextInputLayout zipcodeLayout = rootView.findViewById(id);
       if (zipcodeLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.zipcode_textview;
+      id = R.id.zipcode_textview;
       TextView zipcodeTextview = rootView.findViewById(id);
       if (zipcodeTextview == null) {
         break missingId;
       }
 
-      id = R.Ids.zipcode_toolbar;
+      id = R.id.zipcode_toolbar;
       MaterialToolbar zipcodeToolbar = rootView.findViewById(id);
       if (zipcodeToolbar == null) {
         break missingId;

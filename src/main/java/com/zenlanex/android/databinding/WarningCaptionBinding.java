@@ -64,13 +64,13 @@ public final class WarningCaptionBinding implements ViewBinding {
     // id holds the last looked-up view ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Ids.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Ids.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class WarningCaptionBinding implements ViewBinding {
 
       return new WarningCaptionBinding((ConstraintLayout) rootView, icon, text, ubWarningBanner);
     }
-    // id here is R.Ids.icon or R.Ids.text, whichever lookup returned null first.
+    // id here is R.id.icon or R.id.text, whichever lookup returned null first.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

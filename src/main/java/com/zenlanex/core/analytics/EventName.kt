@@ -4,7 +4,7 @@ package com.zenlanex.core.analytics
  * File-private, so only code in this file can use it. The id string, not the constant name, is the
  * event name.
  */
-private enum class EventName(val id: String) {
+enum class EventName(val id: String) {
     Login("login"),
     Logout("logout"),
     SignUp("sign_up"),

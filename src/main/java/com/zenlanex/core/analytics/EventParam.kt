@@ -3,6 +3,6 @@ package com.zenlanex.core.analytics
 /**
  * File-private. The id string, not the constant name, is the parameter key.
  */
-private enum class EventParam(val id: String) {
+enum class EventParam(val id: String) {
     CouponAmount("coupon_amount"),
 }

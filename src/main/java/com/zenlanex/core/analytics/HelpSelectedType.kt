@@ -11,5 +11,5 @@ enum class HelpSelectedType {
     /**
      * Derived from the constant name, so renaming a constant changes this value.
      */
-    val type = spacedOut(name)
+    val type = name.spacedOut()
 }

@@ -11,5 +11,5 @@ enum class HelpSelectionArea {
     /**
      * Derived from the constant name, so renaming a constant changes this value.
      */
-    val area = spacedOut(name)
+    val area = name.spacedOut()
 }

@@ -11,5 +11,5 @@ enum class ProfileField {
     /**
      * Derived from the constant name, so renaming a constant changes this value.
      */
-    val field = spacedOut(name)
+    val field = name.spacedOut()
 }

@@ -11,5 +11,5 @@ enum class UserFlow {
     /**
      * Derived from the constant name, so renaming a constant changes this value.
      */
-    val userFlow = spacedOut(name)
+    val userFlow = name.spacedOut()
 }

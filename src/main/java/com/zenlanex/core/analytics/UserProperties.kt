@@ -3,7 +3,7 @@ package com.zenlanex.core.analytics
 /**
  * File-private. The id strings are the property keys.
  */
-private enum class UserProperties(val id: String) {
+enum class UserProperties(val id: String) {
     PropertyId("property_id"),
     HasPaymentMethod("has_payment_method"),
 }

@@ -15,7 +15,7 @@ data class ServiceLine(
      * Case-insensitive check: any type other than housekeeping, laundry or pet care counts as
      * external.
      */
-    fun isExternalServiceLine(): Boolean {
+    val isExternalServiceLine: Boolean get() {
         return type.lowercase() !in listOf("housekeeping","laundry", "pet care")
     }
 }

@@ -7,5 +7,5 @@ interface PushRepository {
     /**
      * Yields a Customer rather than Unit, like the CustomerRepository updates.
      */
-    suspend fun updatePushToken(pushToken: String): Return<Customer>
+    suspend fun updatePushToken(pushToken: String?): Return<Customer>
 }

@@ -9,11 +9,11 @@ import com.zenlanex.core.data.ApartmentComplex
  */
 fun ComplexResponseDto.toApartmentComplex(): ApartmentComplex =
     ApartmentComplex(
-        complexId = id,
-        complexName = name,
-        complexAddress = address,
-        complexCity = city,
-        complexState = state,
-        complexZipCode = zipCode.toString(),
-        belongsToMarket = belongsToMarket ?: 0
+        id = id,
+        name = name,
+        address = address,
+        city = city,
+        state = state,
+        zipCode = zipCode.toString(),
+        market = belongsToMarket ?: 0
     )

@@ -17,10 +17,10 @@ fun CustomerResponseDto.toCustomer(): Customer {
         phone = phone,
         termsAcknowledged = termsAcknowledged == 1,
         validated = validated == 1,
-        validCc = validCc == 1,
+        validCreditCard = validCc == 1,
         clockOutPictures = clockOutPictures == 1,
         apartment = apartment.toApartmentUnit(),
-        hearAboutSet = hearAboutFromId != null,
+        hasSetHearAboutFrom = hearAboutFromId != null,
         createdAt = createdAt,
         discount = discount,
         migrationSource = migrationSource?.let { MigrationSource.valueOf(it) }

@@ -1,8 +1,8 @@
 package com.zenlanex.net.data
 
 import com.zenlanex.core.data.BookingRule
-import `j$`.time.DayOfWeek
-import `j$`.time.Duration
+import java.time.DayOfWeek
+import java.time.Duration
 
 data class ServiceAvailabilityResponseDto(
     val bookingWindows: List<DayWindowPair>,
@@ -37,14 +37,14 @@ data class ServiceAvailabilityResponseDto(
                 val parsedDay = DayOfWeek.values().find { it.name.equals(day, true) }
                 if (parsedDay != null) {
                     BookingRule(
-                        duration = Duration.ofHours(hours.toLong()),
+                        hoursFromReference = Duration.ofHours(hours.toLong()),
                         fee = fee,
                         title = title,
                         description = description,
-                        type = parsedType,
+                        ruleType = parsedType,
                         referenceFrom = parsedReferenceFrom,
-                        direction = parsedDirection,
-                        day = parsedDay,
+                        ruleDirection = parsedDirection,
+                        dayOfWeek = parsedDay,
                     )
                 } else {
                     null

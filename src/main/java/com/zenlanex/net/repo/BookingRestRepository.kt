@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Each call turns a non-success HTTP status into a SpruceHttpException and an IOException into a
  * Failure; any other exception propagates to the caller.
  */
-internal class BookingRestRepository @Inject constructor(
+class BookingRestRepository @Inject constructor(
     private val bookingApi: BookingRestApi
 ) : BookingRepository {
 

@@ -11,7 +11,7 @@ import com.zenlanex.net.rest.ForgotPasswordRestApi
 import java.io.IOException
 import javax.inject.Inject
 
-internal class PasswordRestService @Inject constructor(
+class PasswordRestService @Inject constructor(
     private val forgotPasswordRestApi: ForgotPasswordRestApi,
     private val authRestApi: AuthRestApi
 ) : PasswordService {

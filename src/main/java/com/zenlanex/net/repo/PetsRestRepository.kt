@@ -37,12 +37,12 @@ class PetsRestRepository @Inject constructor(
     }
 
     override suspend fun createPet(
-        name: String?,
-        type: String?,
-        breed: String?,
+        name: String,
+        type: String,
+        breed: String,
         age: Int,
-        gender: String?,
-        picture: String?
+        gender: String,
+        picture: String
     ): Return<Pet> = try {
         val request = PetRequestDto(name, type, breed, age, gender, picture)
         val response = petsRestApi.createPet(request)
@@ -57,17 +57,16 @@ class PetsRestRepository @Inject constructor(
     }
 
     /**
-     * petId is used only as the first call argument; the request holds just the six fields, with
-     * nulls passed through unchanged.
+     * petId is used only as the first call argument; the request holds just the six fields.
      */
     override suspend fun updatePet(
         petId: Int,
-        name: String?,
-        type: String?,
-        breed: String?,
+        name: String,
+        type: String,
+        breed: String,
         age: Int,
-        gender: String?,
-        picture: String?
+        gender: String,
+        picture: String
     ): Return<Pet> = try {
         val request = PetRequestDto(name, type, breed, age, gender, picture)
         val response = petsRestApi.updatePet(petId, request)
@@ -100,7 +99,7 @@ class PetsRestRepository @Inject constructor(
     /**
      * Success carries only Unit, yet a successful response with a null body still throws below.
      */
-    override suspend fun bookPetMeetGreet(type: String?): Return<Unit> = try {
+    override suspend fun bookPetMeetGreet(type: String): Return<Unit> = try {
         val request = PetMeetGreetRequestDto(type)
         val response = petsRestApi.bookPetMeetGreet(request)
         if (response.isSuccessful) {

@@ -1,10 +1,10 @@
 package com.zenlanex.android.bookings.utils
 
 import com.zenlanex.core.data.Booking
-import com.zenlanex.core.interactors.common.getDateDayFormatter
-import com.zenlanex.core.interactors.common.getDateSummaryLaundryCompletedFormatter
-import com.zenlanex.core.interactors.common.getDateTime
-import com.zenlanex.core.interactors.common.getTimeWindowFormatter
+import com.zenlanex.core.interactors.common.dateDayFormatter
+import com.zenlanex.core.interactors.common.dateSummaryLaundryCompletedFormatter
+import com.zenlanex.core.interactors.common.dateTime
+import com.zenlanex.core.interactors.common.timeWindowFormatter
 import timber.log.Timber
 
 /**
@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 fun String.normalStyleDate(): String {
     return try {
-        getTimeWindowFormatter().format(getDateTime().parse(this))
+        timeWindowFormatter.format(dateTime.parse(this))
     } catch (e: Exception) {
         Timber.e(e, "Couldn't parse/format '$this'")
         ""
@@ -22,7 +22,7 @@ fun String.normalStyleDate(): String {
 
 fun String.scheduledStyleDate(): String {
     return try {
-        getDateDayFormatter().format(getDateTime().parse(this))
+        dateDayFormatter.format(dateTime.parse(this))
     } catch (e: Exception) {
         Timber.e(e, "Couldn't parse/format '$this'")
         ""
@@ -31,7 +31,7 @@ fun String.scheduledStyleDate(): String {
 
 fun String.completedLaundryStyleDate(): String {
     return try {
-        getDateSummaryLaundryCompletedFormatter().format(getDateTime().parse(this))
+        dateSummaryLaundryCompletedFormatter.format(dateTime.parse(this))
     } catch (e: Exception) {
         Timber.e(e, "Couldn't parse/format '$this'")
         ""

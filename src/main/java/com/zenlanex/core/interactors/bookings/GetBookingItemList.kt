@@ -3,13 +3,13 @@ package com.zenlanex.core.interactors.bookings
 import com.zenlanex.android.R
 import com.zenlanex.core.data.Booking
 import com.zenlanex.core.data.deeplink.LINE
-import com.zenlanex.core.data.domain.extensions.getServiceType
+import com.zenlanex.core.data.domain.extensions.serviceType
 import com.zenlanex.core.data.domain.extensions.isRepeat
 import com.zenlanex.core.data.ui.bookings.BookingListItem
 import com.zenlanex.core.data.ui.bookings.BookingListItemDetails
 import com.zenlanex.core.interactors.common.getBookingMonthText
 import com.zenlanex.core.interactors.common.getBookingTimeWindow
-import com.zenlanex.core.interactors.common.getHeaderDateFormatter
+import com.zenlanex.core.interactors.common.headerDateFormatter
 import javax.inject.Inject
 
 /**
@@ -52,31 +52,31 @@ class GetBookingItemList @Inject constructor() {
             // though it also starts a new day.
             isFirstOfMonth -> {
                 BookingListItem.MonthLead(
-                    id = booking.id,
-                    monthDay = booking.start!!.dayOfMonth.toString(),
-                    month = booking.getBookingMonthText(),
-                    date = getHeaderDateFormatter().format(booking.start),
-                    title = booking.option.title,
-                    details = getBookingDetails(booking)
+                    bookingId = booking.id,
+                    bookingDay = booking.start!!.dayOfMonth.toString(),
+                    bookingMonth = getBookingMonthText(booking),
+                    bookingDate = headerDateFormatter.format(booking.start),
+                    bookingTitle = booking.option.title,
+                    bookingDetails = getBookingDetails(booking)
                 )
             }
             isFirstOfDay -> {
                 BookingListItem.DayLead(
-                    id = booking.id,
-                    monthDay = booking.start!!.dayOfMonth.toString(),
-                    month = booking.getBookingMonthText(),
-                    date = getHeaderDateFormatter().format(booking.start),
-                    title = booking.option.title,
-                    details = getBookingDetails(booking)
+                    bookingId = booking.id,
+                    bookingDay = booking.start!!.dayOfMonth.toString(),
+                    bookingMonth = getBookingMonthText(booking),
+                    bookingDate = headerDateFormatter.format(booking.start),
+                    bookingTitle = booking.option.title,
+                    bookingDetails = getBookingDetails(booking)
                 )
             }
             else -> {
                 // Rows after the first of their day carry no date header.
                 BookingListItem.Default(
-                    id = booking.id,
-                    title = booking.option.title,
-                    startTime = booking.getBookingMonthText(),
-                    details = getBookingDetails(booking)
+                    bookingId = booking.id,
+                    bookingTitle = booking.option.title,
+                    bookingMonth = getBookingMonthText(booking),
+                    bookingDetails = getBookingDetails(booking)
                 )
             }
         }
@@ -85,25 +85,25 @@ class GetBookingItemList @Inject constructor() {
     private fun getBookingDetails(booking: Booking): BookingListItemDetails {
         // Only pet care bookings show pet names and a paw icon. Every other service type uses the
         // default details.
-        return when (booking.getServiceType()) {
+        return when (booking.serviceType) {
             LINE.PC -> {
                 BookingListItemDetails.PetCare(
-                    timeIconRes = R.drawable.ic_clock_placeholder,
-                    timeText = booking.getBookingTimeWindow(),
-                    isRepeat = booking.isRepeat(),
-                    rightIconRes = R.drawable.ic_paw,
-                    rightIconName = getPetNames(booking.pets),
-                    feedback = booking.feedback,
-                    pastBooking = booking.isPastBooking
+                    clockIconResId = R.drawable.ic_clock_placeholder,
+                    clockTimeWindow = getBookingTimeWindow(booking),
+                    isRepeatBooking = booking.isRepeat,
+                    pawIconResId = R.drawable.ic_paw,
+                    petNames = getPetNames(booking.pets),
+                    feedbackBooking = booking.feedback,
+                    isPastBooking = booking.isPastBooking
                 )
             }
             else -> {
                 BookingListItemDetails.Default(
-                    timeIconRes = R.drawable.ic_clock_placeholder,
-                    timeText = booking.getBookingTimeWindow(),
-                    isRepeat = booking.isRepeat(),
-                    feedback = booking.feedback,
-                    pastBooking = booking.isPastBooking
+                    clockIconResId = R.drawable.ic_clock_placeholder,
+                    clockTimeWindow = getBookingTimeWindow(booking),
+                    isRepeatBooking = booking.isRepeat,
+                    feedbackBooking = booking.feedback,
+                    isPastBooking = booking.isPastBooking
                 )
             }
         }

@@ -9,7 +9,7 @@ import com.zenlanex.core.analytics.SpruceAnalytics.PropertyNames.Booking.USER_FL
 import com.zenlanex.core.analytics.UserFlow
 import com.zenlanex.core.data.Booking
 import com.zenlanex.core.data.deeplink.LINE
-import com.zenlanex.core.data.domain.extensions.getServiceType
+import com.zenlanex.core.data.domain.extensions.serviceType
 import javax.inject.Inject
 
 class GetPastBookingAnalyticParams @Inject constructor() {
@@ -26,7 +26,7 @@ class GetPastBookingAnalyticParams @Inject constructor() {
 
         // Pet keys are added only for PC bookings and are absent, not null, otherwise. Both lists
         // hold one entry per pet, in the same order.
-        when (booking.getServiceType()) {
+        when (booking.serviceType) {
             LINE.PC -> {
                 put(PET_TYPE.value, booking.pets.map { it.type })
                 put(PET_GENDER.value, booking.pets.map { it.gender })

@@ -11,7 +11,7 @@ import com.zenlanex.core.analytics.SpruceAnalytics.PropertyNames.Booking.USER_FL
 import com.zenlanex.core.analytics.UserFlow
 import com.zenlanex.core.data.Booking
 import com.zenlanex.core.data.deeplink.LINE
-import com.zenlanex.core.data.domain.extensions.getServiceType
+import com.zenlanex.core.data.domain.extensions.serviceType
 import javax.inject.Inject
 
 class GetPastBookingFeedbackAnalyticParams @Inject constructor() {
@@ -30,7 +30,7 @@ class GetPastBookingFeedbackAnalyticParams @Inject constructor() {
         put(ADD_ONS.value, booking.addOns.map { it.name })
         // The pet lists are parallel: entry i of type and gender describes the same pet. Both are
         // left out entirely unless the service type is PC.
-        when (booking.getServiceType()) {
+        when (booking.serviceType) {
             LINE.PC -> {
                 put(PET_TYPE.value, booking.pets.map { it.type })
                 put(PET_GENDER.value, booking.pets.map { it.gender })

@@ -48,7 +48,7 @@ class GetServiceAvailability @Inject constructor(
                     )
 
             return when (scheduleResult) {
-                is Return.Success -> availabilityResult.result.copy(repeatSchedule = scheduleResult.result)
+                is Return.Success -> availabilityResult.result.copy(nextRecurringAvailableDate = scheduleResult.result)
                 is Return.Failure -> availabilityResult.result
             }
         }

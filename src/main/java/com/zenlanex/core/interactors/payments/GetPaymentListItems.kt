@@ -15,7 +15,7 @@ class GetPaymentListItems @Inject constructor(
         // items.
         return when (val r = paymentsRepository.payments()) {
             is Return.Failure -> r
-            is Return.Success -> Return.Success(toPaymentListItems(r.result))
+            is Return.Success -> Return.Success(r.result.toPaymentListItems())
         }
     }
 }

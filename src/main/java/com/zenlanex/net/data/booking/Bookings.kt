@@ -17,7 +17,7 @@ import java.util.Locale
 fun BookingDto.Template.toTemplate(): Booking.Template =
     Booking.Template(
         id = id ?: bookingId ?: 0,
-        schedule = recurringSchedule?.toTemplateRecurringSchedule()
+        recurringSchedule = recurringSchedule?.toTemplateRecurringSchedule()
     )
 
 /**
@@ -36,10 +36,10 @@ fun BookingDto.TemplateRecurringSchedule.toTemplateRecurringSchedule() =
  * Each rule group keeps only its lte entries.
  */
 fun BookingDto.RulesResponseDto.toRules() = Booking.Rules(
-    booking = booking.lte.map { it.toBookingRule() },
-    editing = editing.lte.map { it.toBookingRule() },
-    cancel = cancel.lte.map { it.toBookingRule() },
-    weekend = weekend.lte.map { it.toBookingRule() }
+    booking = booking.lte.mapNotNull { it.toBookingRule() },
+    editing = editing.lte.mapNotNull { it.toBookingRule() },
+    cancel = cancel.lte.mapNotNull { it.toBookingRule() },
+    weekend = weekend.lte.mapNotNull { it.toBookingRule() }
 )
 
 fun BookingDto.MarketService.toMarketService() = Booking.MarketService(
@@ -160,7 +160,7 @@ fun List<BookingDto.BookingWindow>.toBookingWindowList() = map {
         title = it.title,
         startTime = it.startTime,
         endTime = it.endTime,
-        date = it.dayOfWeek.toDayOfWeek()
+        dayOfWeek = it.dayOfWeek.toDayOfWeek()
     )
 }
 
@@ -206,7 +206,7 @@ fun List<List<BookingConfirmationDto>>.toConfirmationList() =
  * Arguments are positional, so their order must follow Booking's constructor. Any nonzero redo
  * counts as true. Unlike Upcoming, nextServiceDate is an object here, and only its start is kept.
  */
-fun BookingDto.Past.toBooking() = Booking(
+fun BookingDto.Past.toBooking(): Booking = Booking(
     id,
     start,
     end,
@@ -235,7 +235,7 @@ fun BookingDto.Past.toBooking() = Booking(
     isPastBooking = true
 )
 
-fun BookingDto.Upcoming.toBooking() = Booking(
+fun BookingDto.Upcoming.toBooking(): Booking = Booking(
     id,
     start,
     end,

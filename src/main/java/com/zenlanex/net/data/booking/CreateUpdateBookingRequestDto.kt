@@ -49,12 +49,12 @@ interface CreateUpdateBookingRequestDto {
     ): UpdateBookingRequestDto
 
     fun notes(
-        notes: String,
+        notes: String?,
         generalData: General
     ): UpdateBookingRequestDto
 
     fun addons(
-        addons: List<Int>,
+        addons: List<Int>?,
         generalData: General
     ): UpdateBookingRequestDto
 }

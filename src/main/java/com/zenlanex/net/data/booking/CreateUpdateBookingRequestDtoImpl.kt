@@ -16,12 +16,12 @@ class CreateUpdateBookingRequestDtoImpl @Inject constructor() : CreateUpdateBook
      */
     override fun individualDate(date: LocalDate, timeWindow: Int, generalData: DomainUpcomingBooking.General): UpdateBookingRequestDto {
         return UpdateBookingRequestDto(
-            serviceId = Id(generalData.marketServiceId),
-            optionId = Id(generalData.optionId),
-            scheduleId = Id(generalData.scheduleId),
+            marketService = Id(generalData.marketServiceId),
+            option = Id(generalData.optionId),
+            schedule = Id(generalData.scheduleId),
             notes = generalData.notes,
-            addons = generalData.addons?.map { Id(it) },
-            oneTime = listOf(
+            addOns = generalData.addons?.map { Id(it) },
+            oneTimeSchedules = listOf(
                 Schedules.OneTime(
                     date = date.toString(),
                     bookingWindows = listOf(Id(timeWindow))
@@ -31,7 +31,7 @@ class CreateUpdateBookingRequestDtoImpl @Inject constructor() : CreateUpdateBook
     }
 
     /**
-     * Wraps the one schedule from getSeriesSchedule in a list; no oneTime list is passed here.
+     * Wraps the one schedule from getSeriesSchedule in a list; oneTimeSchedules is not passed here.
      */
     override fun seriesDate(
         date: LocalDate,
@@ -41,12 +41,12 @@ class CreateUpdateBookingRequestDtoImpl @Inject constructor() : CreateUpdateBook
         generalData: DomainUpcomingBooking.General
     ): UpdateBookingRequestDto {
         return UpdateBookingRequestDto(
-            serviceId = Id(generalData.marketServiceId),
-            optionId = Id(generalData.optionId),
-            scheduleId = Id(generalData.scheduleId),
+            marketService = Id(generalData.marketServiceId),
+            option = Id(generalData.optionId),
+            schedule = Id(generalData.scheduleId),
             notes = generalData.notes,
-            addons = generalData.addons?.map { Id(it) },
-            series = listOf(getSeriesSchedule(date, dayOfWeek, recurrence, timeWindows))
+            addOns = generalData.addons?.map { Id(it) },
+            recurringSchedules = listOf(getSeriesSchedule(date, dayOfWeek, recurrence, timeWindows))
         )
     }
 
@@ -56,11 +56,11 @@ class CreateUpdateBookingRequestDtoImpl @Inject constructor() : CreateUpdateBook
      */
     override fun addons(addons: List<Int>?, generalData: DomainUpcomingBooking.General): UpdateBookingRequestDto {
         return UpdateBookingRequestDto(
-            serviceId = Id(generalData.marketServiceId),
-            optionId = Id(generalData.optionId),
-            scheduleId = Id(generalData.scheduleId),
+            marketService = Id(generalData.marketServiceId),
+            option = Id(generalData.optionId),
+            schedule = Id(generalData.scheduleId),
             notes = generalData.notes,
-            addons = addons?.map { Id(it) }
+            addOns = addons?.map { Id(it) }
         )
     }
 
@@ -69,40 +69,40 @@ class CreateUpdateBookingRequestDtoImpl @Inject constructor() : CreateUpdateBook
      */
     override fun notes(notes: String?, generalData: DomainUpcomingBooking.General): UpdateBookingRequestDto {
         return UpdateBookingRequestDto(
-            serviceId = Id(generalData.marketServiceId),
-            optionId = Id(generalData.optionId),
-            scheduleId = Id(generalData.scheduleId),
+            marketService = Id(generalData.marketServiceId),
+            option = Id(generalData.optionId),
+            schedule = Id(generalData.scheduleId),
             notes = notes,
-            addons = generalData.addons?.map { Id(it) },
+            addOns = generalData.addons?.map { Id(it) },
         )
     }
 
     override fun pets(pets: List<Int>, generalData: DomainUpcomingBooking.General): UpdateBookingRequestDto {
         return UpdateBookingRequestDto(
-            serviceId = Id(generalData.marketServiceId),
-            optionId = Id(generalData.optionId),
-            scheduleId = Id(generalData.scheduleId),
+            marketService = Id(generalData.marketServiceId),
+            option = Id(generalData.optionId),
+            schedule = Id(generalData.scheduleId),
             notes = generalData.notes,
-            addons = generalData.addons?.map { Id(it) },
-            petSpecific = pets.map { Id(it) }
+            addOns = generalData.addons?.map { Id(it) },
+            pets = pets.map { Id(it) }
         )
     }
 
     /**
-     * The series schedule is re-sent only when seriesDate is non-null; with null the series field
-     * is not passed.
+     * The series schedule is re-sent only when seriesDate is non-null; with null the
+     * recurringSchedules field is not passed.
      */
     override fun dropOffLocation(
         dropOffLocation: Int, generalData: DomainUpcomingBooking.General, seriesDate: DomainUpcomingBooking.Date.Series?
     ): UpdateBookingRequestDto {
         return UpdateBookingRequestDto(
-            serviceId = Id(generalData.marketServiceId),
-            optionId = Id(generalData.optionId),
-            scheduleId = Id(generalData.scheduleId),
+            marketService = Id(generalData.marketServiceId),
+            option = Id(generalData.optionId),
+            schedule = Id(generalData.scheduleId),
             notes = generalData.notes,
-            addons = generalData.addons?.map { Id(it) },
-            dropoffLocationId = Id(dropOffLocation),
-            series = seriesDate?.run { listOf(getSeriesSchedule(date, dayOfWeek, frequency, timeWindow)) }
+            addOns = generalData.addons?.map { Id(it) },
+            dropOffLocation = Id(dropOffLocation),
+            recurringSchedules = seriesDate?.run { listOf(getSeriesSchedule(date, dayOfWeek, frequency, timeWindow)) }
         )
     }
 
@@ -113,13 +113,13 @@ class CreateUpdateBookingRequestDtoImpl @Inject constructor() : CreateUpdateBook
         starchLevelId: Int, generalData: DomainUpcomingBooking.General, seriesDate: DomainUpcomingBooking.Date.Series?
     ): UpdateBookingRequestDto {
         return UpdateBookingRequestDto(
-            serviceId = Id(generalData.marketServiceId),
-            optionId = Id(generalData.optionId),
-            scheduleId = Id(generalData.scheduleId),
+            marketService = Id(generalData.marketServiceId),
+            option = Id(generalData.optionId),
+            schedule = Id(generalData.scheduleId),
             notes = generalData.notes,
-            addons = generalData.addons?.map { Id(it) },
-            starchLevelId = Id(starchLevelId),
-            series = seriesDate?.run { listOf(getSeriesSchedule(date, dayOfWeek, frequency, timeWindow)) }
+            addOns = generalData.addons?.map { Id(it) },
+            starchLevel = Id(starchLevelId),
+            recurringSchedules = seriesDate?.run { listOf(getSeriesSchedule(date, dayOfWeek, frequency, timeWindow)) }
         )
     }
 }

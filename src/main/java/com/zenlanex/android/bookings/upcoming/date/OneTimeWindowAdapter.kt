@@ -91,7 +91,7 @@ class OneTimeWindowAdapter(
       // only when selectedTimes changes and the row is rebound.
       this.radio.isClickable = false
       title.text = window.title
-      detail.text = window.getBookingTimeWindow()
+      detail.text = getBookingTimeWindow(window)
       view.setOnClickListener { selectTimeForDateListener(selectedDate, window.id) }
     }
 
@@ -126,28 +126,28 @@ class OneTimeWindowAdapter(
       // Only LY shows pickup and drop-off dates. Every other line hides the whole date container.
       when (state.serviceLine) {
         LINE.LY -> {
-          show(pickUp)
+          pickUp.show()
           date.text = state.selectedDate.date.format(headerDateFormatter)
-          show(dropOffTitle)
-          show(dropOff)
+          dropOffTitle.show()
+          dropOff.show()
           // When dropOffDate is null, the text is set to null and the field shows empty.
           dropOff.text = state.selectedDate.dropOffDate?.format(headerDateFormatter)
-          hide(trash)
+          trash.hide()
         }
         else -> {
-          hide(dateContainer)
-          hide(pickUp)
-          hide(dropOffTitle)
-          hide(dropOff)
-          hide(trash)
+          dateContainer.hide()
+          pickUp.hide()
+          dropOffTitle.hide()
+          dropOff.hide()
+          trash.hide()
         }
       }
       // This runs after the service-line branch, so for a series it overrides the pickup and date
       // views that LY just showed.
       if (state.isSeries) {
-        hide(dateContainer)
-        hide(pickUp)
-        hide(divider.root)
+        dateContainer.hide()
+        pickUp.hide()
+        divider.root.hide()
       }
       // Holders are recycled, so rows from the previous bind are cleared first. Without this, rows
       // would pile up.

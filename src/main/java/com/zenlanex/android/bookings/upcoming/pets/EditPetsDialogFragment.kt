@@ -197,7 +197,7 @@ class EditPetsDialogFragment :
             handleDismissChanges(
                 this,
                 canSaveChanges,
-                sharedViewModelUpcoming.booking.value!!.isSeries(),
+                sharedViewModelUpcoming.booking.value!!.isSeries,
             )
         }
     }

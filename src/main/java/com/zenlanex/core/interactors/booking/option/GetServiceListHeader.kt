@@ -9,8 +9,8 @@ class GetServiceListHeader
     operator fun invoke(serviceLine: ServiceLine?): ServiceListHeader {
         // A null line still yields a header, with "N/A" as its text and no image.
         return ServiceListHeader(
-            header = serviceLine?.title ?: "N/A",
-            imageUrl = serviceLine?.bannerImageUrl
+            title = serviceLine?.title ?: "N/A",
+            backgroundUrl = serviceLine?.bannerImageUrl
         )
     }
 }

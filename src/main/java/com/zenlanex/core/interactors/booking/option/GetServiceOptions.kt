@@ -45,11 +45,11 @@ internal fun getOption(option: ServiceOption, serviceNoun: String, strings: Stri
     }
 
     return ServiceListItem.Option(
-        id = option.id,
-        title = option.title,
-        description = option.shortDescription ?: "",
-        iconUrl = option.iconImageUrl ?: "",
-        children = childRows.toList()
+        optionId = option.id,
+        optionTitle = option.title,
+        optionDescription = option.shortDescription ?: "",
+        optionIconUrl = option.iconImageUrl ?: "",
+        optionChildRows = childRows.toList()
     )
 }
 
@@ -57,11 +57,11 @@ internal fun getLine(line: ServiceLine, strings: StringProvider): ServiceListIte
     // The price is rounded to whole dollars, ties upward, so 24.5 gives "$25". The symbol is fixed
     // rather than locale-based.
     return ServiceListItem.SubLine(
-        id = line.id,
-        title = line.title,
-        description = line.description ?: "",
-        iconUrl = line.iconImageUrl ?: "",
-        children = listOf(
+        lineId = line.id,
+        lineTitle = line.title,
+        lineDescription = line.description ?: "",
+        lineIconUrl = line.iconImageUrl ?: "",
+        lineChildRows = listOf(
             ChildRow(
                 text = "${strings.servicePricePrefix} $${line.minPrice.roundToInt()}"
             )

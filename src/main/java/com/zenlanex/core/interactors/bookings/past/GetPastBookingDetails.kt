@@ -19,11 +19,11 @@ class GetPastBookingDetails @Inject constructor() {
 
 	operator fun invoke(booking: Booking): PastBooking {
 		return PastBooking(
-			header = getPastBookingHeader(booking),
+			bookingHeader = getPastBookingHeader(booking),
 			bookingFeedback = getBookingRating(booking),
-			serviceDetails = getServiceDetails(booking),
-			summary = getSummary(booking),
-			additionalDetails = getAdditionalDetails(booking),
+			bookingServiceDetails = getServiceDetails(booking),
+			bookingSummary = getSummary(booking),
+			bookingAdditionalDetails = getAdditionalDetails(booking),
 		)
 	}
 
@@ -57,11 +57,11 @@ class GetPastBookingDetails @Inject constructor() {
 			bookingId = booking.id,
 			headline = getHeadline(booking, serviceProName),
 			serviceProName = serviceProName,
-			images = booking.photos,
-			imagePlaceholder = image,
-			notes = booking.runnerNotes,
-			serviceDetail = booking.serviceDetails.status,
-			marketServiceTitle = booking.marketService.title
+			photosUrl = booking.photos,
+			placeholderImage = image,
+			noteBody = booking.runnerNotes,
+			status = booking.serviceDetails.status,
+			serviceType = booking.marketService.title
 		)
 	}
 
@@ -100,13 +100,13 @@ class GetPastBookingDetails @Inject constructor() {
 		}
 
 		return BookingSummary(
-			arrivedText = arrivedText,
-			arrivedTime = getClockTime(isStartTime = true, booking = booking),
-			customServiceText = getServiceText(booking),
-			leftText = leftText,
-			leftTime = getClockTime(isStartTime = false, booking = booking),
+			clockInText = arrivedText,
+			clockInTime = getClockTime(clockIn = true, booking = booking),
+			serviceText = getServiceText(booking),
+			clockOutText = leftText,
+			clockOutTime = getClockTime(clockIn = false, booking = booking),
 			serviceProName = serviceProName,
-			serviceName = booking.marketService.title,
+			serviceTitle = booking.marketService.title,
 			relatedBooking =
 				when {
 					// If both related bookings are present, the pick-up wins and the drop-off is
@@ -182,14 +182,14 @@ class GetPastBookingDetails @Inject constructor() {
 			null
 		}
 		return BookingAdditionalDetails(
-			subTotalText = "Total of Service",
+			totalTitle = "Total of Service",
 			invoice = Booking.Invoice(booking.invoice?.lineItems, booking.invoice?.total),
 			nextServiceDate = nextServiceDate,
-			marketServiceId = booking.marketService.id,
-			marketServiceTitle = booking.marketService.title,
-			serviceOptionId = booking.option.id,
-			serviceOptionTitle = booking.option.title,
-			parentOption = booking.option.parentOption,
+			serviceLineId = booking.marketService.id,
+			serviceTitle = booking.marketService.title,
+			optionId = booking.option.id,
+			optionTitle = booking.option.title,
+			optionParentId = booking.option.parentOption,
 			isPetCare = isPetCare
 		)
 	}

@@ -11,9 +11,9 @@ import com.zenlanex.core.interactors.common.headerDateFormatter
  */
 fun getPastBookingHeader(booking: Booking): BookingHeader {
 	return BookingHeader(
-		dateText = headerDateFormatter.format(booking.start),
-		heading = booking.option.title,
-		timeRange = getBookingTimeWindow(booking = booking),
-		iconImageUrl = booking.option.iconImageUrl
+		date = headerDateFormatter.format(booking.start),
+		serviceTitle = booking.option.title,
+		timeWindow = getBookingTimeWindow(booking = booking),
+		bookingIconUrl = booking.option.iconImageUrl
 	)
 }

@@ -20,7 +20,7 @@ class GetAddons @Inject constructor() {
 				name = it.name,
 				price = if (booking.serviceType == LINE.LY) "+" + formatter.format(it.price) + " /lb" else "+$" + it.price.toInt(),
 				description = it.description,
-				selected = true,
+				checked = true,
 			)
 		}
 	}
@@ -35,7 +35,7 @@ class GetAddons @Inject constructor() {
 				name = it.name,
 				price = if (booking.serviceType == LINE.LY) "+" + formatter.format(it.price) + " /lb" else "+$" + it.price.toInt(),
 				description = it.description,
-				selected = booking.addOns.any { addon -> addon.id == it.id }
+				checked = booking.addOns.any { addon -> addon.id == it.id }
 			)
 		}
 	}

@@ -13,22 +13,22 @@ import javax.inject.Inject
 class GetDomainDate @Inject constructor() {
 	fun individual(booking: Booking): DomainUpcomingBooking.Date.Individual {
 		// Throws when the booking's local date cannot be resolved.
-		val initialDate = booking.getBookingLocalDate()!!
+		val initialDate = getBookingLocalDate(booking)!!
 		return DomainUpcomingBooking.Date.Individual(
 			date = initialDate,
-			timeWindowId = booking.timeWindowId
+			timeWindow = booking.timeWindowId
 		)
 	}
 
 	fun series(booking: Booking): DomainUpcomingBooking.Date.Series {
-		val initialDate = booking.getBookingLocalDate()!!
+		val initialDate = getBookingLocalDate(booking)!!
 		// Throws on an empty recurring schedule list, a null frequency, or a day name that is not
 		// a DayOfWeek constant; uppercasing lets "monday" match MONDAY.
 		return DomainUpcomingBooking.Date.Series(
 			date = initialDate,
-			timeWindowIds = booking.seriesTimeWindowIds,
+			timeWindow = booking.seriesTimeWindowIds,
 			dayOfWeek = DayOfWeek.valueOf(booking.recurringSchedules.first().dayOfWeek.uppercase(Locale.ENGLISH)),
-			frequency = booking.frequency!!
+			frequency = booking.frequency()!!
 		)
 	}
 }

@@ -13,10 +13,10 @@ class GetDomainGeneral @Inject constructor() {
 		return DomainUpcomingBooking.General(
 			id = booking.id,
 			marketServiceId = booking.marketService.id,
-			marketServiceOptionId = booking.option.id,
-			serviceAreaId = booking.scheduleId,
+			optionId = booking.option.id,
+			scheduleId = booking.scheduleId,
 			notes = booking.notes,
-			addonIds = booking.addOns.map { it.id }
+			addons = booking.addOns.map { it.id }
 		)
 	}
 }

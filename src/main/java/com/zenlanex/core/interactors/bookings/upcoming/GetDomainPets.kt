@@ -11,6 +11,6 @@ class GetDomainPets @Inject constructor() {
 	operator fun invoke(
 		pets: List<Pet>,
 	): DomainUpcomingBooking.Service.PetCare = DomainUpcomingBooking.Service.PetCare(
-		petIds = pets.map { it.id }
+		pets = pets.map { it.id }
 	)
 }

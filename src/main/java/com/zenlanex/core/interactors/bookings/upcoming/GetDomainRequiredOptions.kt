@@ -11,7 +11,7 @@ class GetDomainRequiredOptions @Inject constructor() {
 	operator fun invoke(
 		booking: Booking,
 	): DomainUpcomingBooking.Service.Laundry = DomainUpcomingBooking.Service.Laundry(
-		dropOffLocationId = booking.serviceDetails.dropOffLocationId!!,
-		starchLevelId = booking.serviceDetails.starchLevelId!!
+		dropOffLocation = booking.serviceDetails.dropOffLocationId!!,
+		starchLevel = booking.serviceDetails.starchLevelId!!
 	)
 }

@@ -24,11 +24,11 @@ class GetInitialUIDate @Inject constructor() {
 	): EditDateUIState.Data {
 		// A single booking is limited to one window per day; the series path passes false and
 		// allows several.
-		val windowsPerDay = booking.windowsPerDay(canOnlyChooseWindowPerDay = true)
+		val windowsPerDay = booking.windowsPerDay(isOneTime = true)
 		val availableWindows = dateValidator.availableWindowsForInitialDate(
 			initialDate,
 			initialDate.dayOfWeek,
-			windowsPerDay = windowsPerDay
+			bookingWindows = windowsPerDay
 		)
 		val selectedDate = getSelectedDate(
 			initialDate,
@@ -41,17 +41,17 @@ class GetInitialUIDate @Inject constructor() {
 		// Updated state.
 		return EditDateUIState.Data(
 			EditDateUIStateData.Initial(
-				lineType = booking.serviceType,
+				serviceLine = booking.serviceType,
 				selectedDate = selectedDate,
-				rules = editRules,
-				date = null,
-				timeWindowState = OneTimeWindowAdapter.TimeWindowState(
+				editRules = editRules,
+				rule = null,
+				timeWindow = OneTimeWindowAdapter.TimeWindowState(
 					selectedDate = selectedDate,
-					lineType = booking.serviceType,
-					showAsWaitTimeOnly = false
+					serviceLine = booking.serviceType,
+					isSeries = false
 				),
-				isEditEnabled = false,
-				dateValidator = dateValidator
+				canSaveChanges = false,
+				calendarValidator = dateValidator
 			)
 		)
 	}
@@ -66,11 +66,11 @@ class GetInitialUIDate @Inject constructor() {
 		editRules: BookingRulesStatus,
 		booking: Booking
 	): EditRecurringDateUIState.Data {
-		val windowsPerDay = booking.windowsPerDay(canOnlyChooseWindowPerDay = false)
+		val windowsPerDay = booking.windowsPerDay(isOneTime = false)
 		val availableWindows = dateValidator.availableWindowsForInitialDate(
 			initialDate,
 			initialDate.dayOfWeek,
-			windowsPerDay = windowsPerDay
+			bookingWindows = windowsPerDay
 		)
 		val selectedDate = getSelectedDate(
 			initialDate,
@@ -82,7 +82,7 @@ class GetInitialUIDate @Inject constructor() {
 		val availableFrequencies = getAvailableFrequencies(serviceAvailability)
 		val lineType = booking.serviceType
 		// Series show the window as a wait time only, unlike a single booking.
-		val timeWindowState = OneTimeWindowAdapter.TimeWindowState(selectedDate, lineType, showAsWaitTimeOnly = true)
+		val timeWindowState = OneTimeWindowAdapter.TimeWindowState(selectedDate, lineType, isSeries = true)
 		// Only weekdays with booking windows can be offered; with no availability the set is empty
 		// and no other day can be chosen.
 		val availableDaysOfWeek = serviceAvailability?.bookingWindows?.keys ?: emptySet()
@@ -90,13 +90,13 @@ class GetInitialUIDate @Inject constructor() {
 		return EditRecurringDateUIState.Data(
 			date = selectedDate,
 			dayOfWeek = dayOfWeek,
-			availableDaysOfWeek = availableDaysOfWeek,
+			availableDayOfWeeks = availableDaysOfWeek,
 			frequency = frequency,
-			availableFrequency = availableFrequencies,
-			state = timeWindowState,
-			rules = editRules,
-			lineType = booking.serviceType,
-			isEditEnabled = false
+			availableFrequencies = availableFrequencies,
+			timeWindow = timeWindowState,
+			editRules = editRules,
+			serviceLine = booking.serviceType,
+			canSaveChanges = false
 		)
 	}
 

@@ -39,21 +39,21 @@ class GetNewSelectedDate @Inject constructor() {
 			getRule(newDate, dateValidator)
 		val timeWindowState = OneTimeWindowAdapter.TimeWindowState(
 			selectedDate = validatedSelectedDate,
-			lineType = booking.serviceType,
-			showAsWaitTimeOnly = false
+			serviceLine = booking.serviceType,
+			isSeries = false
 		)
 
 		// The update button is active only once a time is chosen; a selectedTime of 0 counts as
 		// none.
 		return EditDateUIState.Data(
 			EditDateUIStateData.Updated(
-				lineType = booking.serviceType,
+				serviceLine = booking.serviceType,
 				selectedDate = validatedSelectedDate,
-				rules = editRules,
+				editRules = editRules,
 				rule = rule,
-				timeWindowState = timeWindowState,
-				shouldShowUpdateButtonActive = selectedTime != 0,
-				dateValidator = dateValidator
+				timeWindow = timeWindowState,
+				canSaveChanges = selectedTime != 0,
+				calendarValidator = dateValidator
 			)
 		)
 	}
@@ -86,8 +86,8 @@ class GetNewSelectedDate @Inject constructor() {
 		// once any time is selected.
 		return state.copy(
 			date = validatedSelectedDate,
-			state = timeWindowState,
-			isEditEnabled = selectedTimes.isNotEmpty()
+			timeWindow = timeWindowState,
+			canSaveChanges = selectedTimes.isNotEmpty()
 		)
 	}
 }

@@ -26,7 +26,7 @@ class GetPets @Inject constructor(
                         id = pet.id,
                         name = pet.name,
                         picture = pet.picture,
-                        attachToBooking = booking.pets.any {
+                        checked = booking.pets.any {
                             // Matched by id only; booking pets not saved on the account never
                             // appear in the result.
                             it.id == pet.id

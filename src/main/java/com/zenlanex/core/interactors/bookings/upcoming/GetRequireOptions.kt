@@ -18,7 +18,7 @@ class GetRequireOptions @Inject constructor() {
                 id = it.id,
                 name = it.name,
                 price = it.price,
-                selected = booking.serviceDetails.dropOffLocationId == it.id
+                checked = booking.serviceDetails.dropOffLocationId == it.id
             )
         }
 
@@ -31,7 +31,7 @@ class GetRequireOptions @Inject constructor() {
                 id = it.id,
                 name = it.name,
                 price = it.price,
-                selected = booking.serviceDetails.starchLevelId == it.id
+                checked = booking.serviceDetails.starchLevelId == it.id
             )
         }
 }

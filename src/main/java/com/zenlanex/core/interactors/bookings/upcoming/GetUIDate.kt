@@ -5,7 +5,7 @@ import com.zenlanex.android.booking.ParcelableBookingRule
 import com.zenlanex.android.booking.ParcelableBookingWindow
 import com.zenlanex.core.data.Booking
 import com.zenlanex.core.data.deeplink.LINE
-import com.zenlanex.core.data.domain.extensions.getServiceType
+import com.zenlanex.core.data.domain.extensions.serviceType
 import com.zenlanex.core.data.ui.bookings.upcoming.Rule
 import com.zenlanex.core.data.ui.common.SelectedDate
 
@@ -21,9 +21,9 @@ fun getSelectedDate(
 
     // Only LINE.LY gets a changeover date; LINE.PC and every other type produce the same result
     // with changeoverDate null.
-    return when (getServiceType(
-        booking = booking,
-    )) {
+    return when (
+        booking.serviceType
+    ) {
         LINE.LY -> {
             // The search for a changeover starts the day after the chosen date; picking a Monday
             // starts it on Tuesday.
@@ -31,24 +31,24 @@ fun getSelectedDate(
             val changeoverDate = dateValidator.findNextAvailableDate(newDate)
             SelectedDate(
                 date = date,
-                changeoverDate = changeoverDate,
-                timeWindows = timeWindows,
+                dropOffDate = changeoverDate,
+                timeOptions = timeWindows,
                 selectedTimes = selectedTimes.toSet()
             )
         }
         LINE.PC -> {
             SelectedDate(
                 date = date,
-                changeoverDate = null,
-                timeWindows = timeWindows,
+                dropOffDate = null,
+                timeOptions = timeWindows,
                 selectedTimes = selectedTimes.toSet()
             )
         }
         else -> {
             SelectedDate(
                 date = date,
-                changeoverDate = null,
-                timeWindows = timeWindows,
+                dropOffDate = null,
+                timeOptions = timeWindows,
                 selectedTimes = selectedTimes.toSet()
             )
         }

@@ -6,7 +6,7 @@ import com.zenlanex.core.data.InvoiceItem
 import com.zenlanex.core.data.deeplink.LINE
 import com.zenlanex.core.data.domain.extensions.dayOfWeek
 import com.zenlanex.core.data.domain.extensions.frequency
-import com.zenlanex.core.data.domain.extensions.getServiceType
+import com.zenlanex.core.data.domain.extensions.serviceType
 import com.zenlanex.core.data.domain.extensions.isRepeat
 import com.zenlanex.core.data.ui.bookings.upcoming.AdditionalDetails
 import com.zenlanex.core.data.ui.bookings.upcoming.BookingRulesStatus
@@ -22,7 +22,7 @@ import com.zenlanex.core.data.ui.bookings.upcoming.SeriesDate
 import com.zenlanex.core.data.ui.bookings.upcoming.UpcomingBooking
 import com.zenlanex.core.interactors.common.getBookingLocalDate
 import com.zenlanex.core.interactors.common.getBookingTimeWindow
-import com.zenlanex.core.interactors.common.getHeaderDateFormatter
+import com.zenlanex.core.interactors.common.headerDateFormatter
 import com.zenlanex.core.interactors.common.getTimeWindow
 import com.zenlanex.core.interactors.common.toDay
 
@@ -64,40 +64,40 @@ class GetUpcomingBookingDetails @Inject constructor(
             booking.redo -> HeaderLabel.Redo
             // Redo takes precedence over repeat. The label needs a template with a recurring
             // schedule and throws otherwise; MONDAY becomes "Edit Mondays in this series".
-            isRepeat(booking) -> HeaderLabel.Repeat(
-                label = "Edit ${booking.template?.recurringSchedule!!.dayOfWeek.toString().toLowerCase(Locale.ROOT).capitalize(Locale.ROOT)}s in this series",
-                templateId = booking.template!!.id
+            booking.isRepeat -> HeaderLabel.Repeat(
+                content = "Edit ${booking.template?.recurringSchedule!!.dayOfWeek.toString().toLowerCase(Locale.ROOT).capitalize(Locale.ROOT)}s in this series",
+                seriesId = booking.template!!.id
             )
             else -> HeaderLabel.None
         }
 
         return Header(
-            serviceTitle = booking.option.title,
-            serviceDescription = booking.option.description.orEmpty(),
-            icon = booking.option.iconImageUrl.orEmpty(),
-            headerLabel = headerLabel
+            title = booking.option.title,
+            description = booking.option.description.orEmpty(),
+            iconUrl = booking.option.iconImageUrl.orEmpty(),
+            bottomLabel = headerLabel
         )
     }
 
     private fun getSeriesHeader(booking: Booking): Header {
         return Header(
-            serviceTitle = booking.option.title,
-            serviceDescription = booking.option.description.orEmpty(),
-            icon = booking.option.iconImageUrl.orEmpty(),
-            headerLabel = HeaderLabel.None
+            title = booking.option.title,
+            description = booking.option.description.orEmpty(),
+            iconUrl = booking.option.iconImageUrl.orEmpty(),
+            bottomLabel = HeaderLabel.None
         )
     }
 
     private fun getIndividualDate(booking: Booking): IndividualDate {
         return IndividualDate(
-            startAndEndTime = booking.getBookingTimeWindow(),
-            repeatText = getHeaderDateFormatter().format(booking.start)
+            time = getBookingTimeWindow(booking),
+            date = headerDateFormatter.format(booking.start)
         )
     }
 
     private fun getSeriesDate(booking: Booking): SeriesDate {
         return SeriesDate(
-            startEndTime = when (booking.getServiceType()) {
+            time = when (booking.serviceType) {
                 LINE.PC -> {
                     // Pet-care series read only the first recurring schedule, which throws if
                     // there is none. More than one window shows a count such as "3 time windows
@@ -106,17 +106,17 @@ class GetUpcomingBookingDetails @Inject constructor(
                         if (it > 1) {
                             "$it time windows selected"
                         } else {
-                            booking.getBookingTimeWindow()
+                            getBookingTimeWindow(booking)
                         }
                     }
                 }
                 else -> {
-                    booking.getBookingTimeWindow()
+                    getBookingTimeWindow(booking)
                 }
             },
-            interval = booking.frequency()!!,
-            repeatText = booking.dayOfWeek().toString().toLowerCase(Locale.ROOT).capitalize(Locale.ROOT),
-            nextBookingDateText = "Begins ${getHeaderDateFormatter().format(booking.nextServiceDate)}"
+            frequency = booking.frequency()!!,
+            dayOfWeek = booking.dayOfWeek().toString().toLowerCase(Locale.ROOT).capitalize(Locale.ROOT),
+            beginsOn = "Begins ${headerDateFormatter.format(booking.nextServiceDate)}"
         )
     }
 
@@ -124,11 +124,11 @@ class GetUpcomingBookingDetails @Inject constructor(
         // Empty add-on lists and empty notes become null rather than empty values.
         val addOns = booking.addOns.takeIf { it.isNotEmpty() }?.map { it.name }
         val notes = booking.notes?.takeIf { it.isNotEmpty() }
-        return when (booking.getServiceType()) {
+        return when (booking.serviceType) {
             LINE.PC -> Details.PetCare(
-                addOns = addOns,
-                notes = notes,
-                petsSelection = this.getPets.allPetsWithBookingSelection(booking)
+                addons = addOns,
+                instructions = notes,
+                pets = this.getPets.allPetsWithBookingSelection(booking)
             )
 
             LINE.LY -> {
@@ -146,17 +146,17 @@ class GetUpcomingBookingDetails @Inject constructor(
 
                 booking.pickUpBooking?.let { pickUpBooking ->
                     relatedBooking = LaundryRelatedBooking(
-                        id = pickUpBooking.id,
+                        bookingId = pickUpBooking.id,
                         status = pickUpBooking.serviceDetail.status.orEmpty(),
-                        title = "Pick up Schedule",
-                        date = pickUpBooking.start.toDay(),
-                        timeWindow = getTimeWindow(
+                        sectionTitle = "Pick up Schedule",
+                        otherDate = pickUpBooking.start.toDay(),
+                        otherTime = getTimeWindow(
                             start = pickUpBooking.start,
                             end = pickUpBooking.end
                         )
                     )
                     laundryPrefs = LaundryPrefs.DropOffPrefs(
-                        pickUpLocation = dropOffLocationName,
+                        dropOffLocation = dropOffLocationName,
                         starchLevel = starchLevel
                     )
                 }
@@ -165,26 +165,26 @@ class GetUpcomingBookingDetails @Inject constructor(
                 // DropOffPrefs set for the pick-up.
                 booking.dropOffBooking?.let { dropOffBooking ->
                     relatedBooking = LaundryRelatedBooking(
-                        id = dropOffBooking.id,
+                        bookingId = dropOffBooking.id,
                         status = dropOffBooking.serviceDetail.status.orEmpty(),
-                        title = "Drop off Schedule",
-                        date = dropOffBooking.start.toDay(),
-                        timeWindow = getTimeWindow(
+                        sectionTitle = "Drop off Schedule",
+                        otherDate = dropOffBooking.start.toDay(),
+                        otherTime = getTimeWindow(
                             start = dropOffBooking.start,
                             end = dropOffBooking.end
                         )
                     )
                 }
                 Details.Laundry(
-                    addOns = addOns,
-                    notes = notes,
+                    addons = addOns,
+                    instructions = notes,
                     relatedBooking = relatedBooking,
-                    laundryPrefs = laundryPrefs
+                    preferences = laundryPrefs
                 )
             }
             else -> Details.Common(
-                addOns = addOns,
-                notes = notes
+                addons = addOns,
+                instructions = notes
             )
         }
     }
@@ -194,63 +194,63 @@ class GetUpcomingBookingDetails @Inject constructor(
             when (lineItem.type) {
                 "Base Price" -> InvoiceItem.BasePrice(
                     title = lineItem.type,
-                    `val` = lineItem.amount.toString()
+                    amount = lineItem.amount.toString()
                 )
                 "Taxes" -> InvoiceItem.Taxes(
                     title = lineItem.title,
-                    `val` = lineItem.amount.toString(),
+                    amount = lineItem.amount.toString(),
                     detail = lineItem.detail ?: ""
                 )
                 "Discount" -> InvoiceItem.Discount(
                     title = lineItem.title,
-                    `val` = lineItem.amount.toString()
+                    amount = lineItem.amount.toString()
                 )
                 "Coupon" -> InvoiceItem.Discount(
                     title = lineItem.title,
-                    `val` = lineItem.amount.toString()
+                    amount = lineItem.amount.toString()
                 )
                 "Credit" -> InvoiceItem.Credit(
                     title = lineItem.title,
-                    `val` = lineItem.amount.toString()
+                    amount = lineItem.amount.toString()
                 )
                 else -> {
                     // Any line item type not matched above is shown as an add-on titled "title /
                     // type".
                     InvoiceItem.AddOn(
                         title = "${lineItem.title} / ${lineItem.type}",
-                        `val` = lineItem.amount.toString()
+                        amount = lineItem.amount.toString()
                     )
                 }
             }
         }.orEmpty()
 
         return AdditionalDetails(
-            invoiceData = listOf(
+            invoice = listOf(
                 InvoiceItem.Date(
                     title = "Subtotal for Service",
-                    `val` = booking.invoice?.total.toString(),
+                    amount = booking.invoice?.total.toString(),
                     null,
-                    details = invoiceItems
+                    breakdown = invoiceItems
                 )
             ),
-            totalCost = booking.invoice?.total.toString(),
-            paymentMode = booking.confirmations?.find { it.text.contains("card") }?.text
+            totalAmount = booking.invoice?.total.toString(),
+            confirmation = booking.confirmations?.find { it.text.contains("card") }?.text
         )
     }
 
     private fun getOptions(booking: Booking): Options {
         return Options(
-            booking.getServiceType(),
-            isOneTimeAddonAllowed = booking.dropOffBooking != null,
-            editingRuleDetails = getBookingRuleStatus(booking, RuleStatusType.EDIT),
-            cancelRuleDetails = getBookingRuleStatus(booking, RuleStatusType.CANCEL)
+            booking.serviceType,
+            isLaundryPickUp = booking.dropOffBooking != null,
+            editStatus = getBookingRuleStatus(booking, RuleStatusType.EDIT),
+            rulesStatus = getBookingRuleStatus(booking, RuleStatusType.CANCEL)
         )
     }
 
     private fun getBookingRuleStatus(booking: Booking, ruleType: RuleStatusType): BookingRulesStatus {
         val pickUpBooking = booking.pickUpBooking
 
-        val allowedStateForLaundry = (booking.getServiceType() == LINE.LY &&
+        val allowedStateForLaundry = (booking.serviceType == LINE.LY &&
                 pickUpBooking != null &&
                 pickUpBooking.serviceDetail.clockedOut.isNullOrEmpty().not())
 
@@ -267,7 +267,7 @@ class GetUpcomingBookingDetails @Inject constructor(
     private fun getApplicableRules(booking: Booking, ruleType: RuleStatusType): List<BookingRule>? {
         val now = LocalDateTime.now()
         // Throws if the booking has no local date.
-        val bookingDate = booking.getBookingLocalDate()!!
+        val bookingDate = getBookingLocalDate(booking)!!
         val rules: List<BookingRule>? = when (ruleType) {
             // Only rules for the booking's day of week that are referenced from the date are kept.
             // Edit and cancel use separate rule lists.
@@ -315,11 +315,11 @@ class GetUpcomingBookingDetails @Inject constructor(
             BookingRule.RuleType.SPApprovalNeeded -> {
                 BookingRulesStatus.AllowedWithFee(
                     fee = rule.fee.toInt(),
-                    description = rule.description!!.replace("\${runnerName}", runnersName ?: "Your Service Pro")
+                    warning = rule.description!!.replace("\${runnerName}", runnersName ?: "Your Service Pro")
                 )
             }
             BookingRule.RuleType.NotAllowed -> {
-                BookingRulesStatus.NotAllowed(description = rule.description)
+                BookingRulesStatus.NotAllowed(warning = rule.description)
             }
             else -> BookingRulesStatus.Allowed()
         }

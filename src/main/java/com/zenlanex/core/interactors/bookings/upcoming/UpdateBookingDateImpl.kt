@@ -24,7 +24,7 @@ class UpdateBookingDateImpl @Inject constructor(
         val request = createRequest.individualDate(
             date = date,
             timeWindow = timeWindow,
-            general = generalOptions
+            generalData = generalOptions
         )
 
         // Both methods share this update call; only the request built differs.
@@ -45,8 +45,8 @@ class UpdateBookingDateImpl @Inject constructor(
             date = date,
             dayOfWeek = dayOfWeek,
             timeWindows = timeWindows,
-            frequency = frequency,
-            general = generalOptions
+            recurrence = frequency,
+            generalData = generalOptions
         )
 
         return bookingRepo.updateBooking(generalOptions.id, request)

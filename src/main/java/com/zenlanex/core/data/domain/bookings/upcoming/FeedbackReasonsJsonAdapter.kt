@@ -22,7 +22,7 @@ class FeedbackReasonsJsonAdapter(
         "configuration"
     )
 
-    private val booleanAdapter = moshi.adapter(
+    private val booleanAdapter = moshi.adapter<Boolean>(
         Boolean::class.javaPrimitiveType,
         emptySet(),
         "isReasonRequired"

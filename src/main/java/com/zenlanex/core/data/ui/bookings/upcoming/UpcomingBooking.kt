@@ -4,7 +4,7 @@ package com.zenlanex.core.data.ui.bookings.upcoming
  * Sealed, so a when over bookings covers just Individual and Series. They differ only in date's
  * type, so date stays off the base.
  */
-internal sealed class UpcomingBooking {
+sealed class UpcomingBooking {
 
     abstract val id: Int
     abstract val header: Header

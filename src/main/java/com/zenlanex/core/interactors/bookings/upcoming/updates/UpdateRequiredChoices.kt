@@ -19,7 +19,7 @@ class UpdateRequiredChoices @Inject constructor(
 		val general = getGeneralDetails.invoke(booking)
 		// Series dates are fetched only for series bookings. A one-off booking passes null, so the
 		// request carries no series data.
-		val seriesData = if (booking.isSeries()) {
+		val seriesData = if (booking.isSeries) {
 			getDomainDate.series(booking)
 		} else {
 			null
@@ -33,7 +33,7 @@ class UpdateRequiredChoices @Inject constructor(
 	 */
 	suspend fun starchLevel(starchLevel: Int, booking: Booking): Return<Int> {
 		val general = getGeneralDetails.invoke(booking)
-		val seriesData = if (booking.isSeries()) {
+		val seriesData = if (booking.isSeries) {
 			getDomainDate.series(booking)
 		} else {
 			null

@@ -1,0 +1,6 @@
+package com.zenlanex.android.util
+
+enum class MeetGreetType {
+    VIRTUAL,
+    IN_PERSON,
+}

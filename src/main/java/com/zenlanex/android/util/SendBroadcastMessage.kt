@@ -1,0 +1,5 @@
+package com.zenlanex.android.util
+
+import javax.inject.Inject
+
+class SendBroadcastMessage @Inject constructor()

@@ -1,0 +1,6 @@
+package com.zenlanex.core.data
+
+data class PotentialCustomer(
+    val email: String,
+    val zipCode: String
+)
