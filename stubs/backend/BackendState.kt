@@ -503,32 +503,31 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
         it !== ignore && it.lineId == line.id && !it.isSeries && !it.canceled && it.date == date && window.id in it.windowIds
     }
 
-    /** Why [window] on [date] can't be booked now, or null when it can. */
-    private fun closedReason(c: Customer, line: Line, date: LocalDate, window: Window, ignore: Booking?): String? {
+    /** The error for booking [window] on [date] now (400 closed, 409 full), or null when it is open. */
+    private fun closure(c: Customer, line: Line, date: LocalDate, window: Window, ignore: Booking?): ApiError? {
         val today = today(c)
         val earliest = today.plusDays(line.leadDays)
-        return when {
+        val latest = today.plusDays(line.horizonDays)
+        val reason = when {
             date.isBefore(earliest) -> "$date is too soon for ${line.title}; the earliest date is $earliest"
-            date.isAfter(today.plusDays(line.horizonDays)) -> "$date is too far ahead; ${line.title} can be booked up to ${today.plusDays(line.horizonDays)}"
+            date.isAfter(latest) -> "$date is too far ahead; ${line.title} can be booked up to $latest"
             !date.atTime(window.start).isAfter(now(c)) -> "The ${window.title} window on $date has already started"
-            else -> line.rulesInForce(date, window, now(c)).firstOrNull { it.str("allow") == "NotAllowed" }?.let {
-                "${it.str("title")}: ${it.str("description") ?: "not allowed"}"
-            } ?: if (booked(line, date, window, ignore) >= line.capacity) "FULL" else null
+            else -> line.rulesInForce(date, window, now(c)).firstOrNull { it.str("allow") == "NotAllowed" }
+                ?.let { "${it.str("title")}: ${it.str("description") ?: "not allowed"}" }
+        }
+        return when {
+            reason != null -> ApiError(400, reason)
+            booked(line, date, window, ignore) >= line.capacity -> ApiError(409, "The ${window.title} window on $date is fully booked")
+            else -> null
         }
     }
 
     private fun requireOpen(c: Customer, line: Line, date: LocalDate, windows: List<Window>, ignore: Booking?) {
-        windows.forEach { w ->
-            when (val reason = closedReason(c, line, date, w, ignore)) {
-                null -> Unit
-                "FULL" -> throw ApiError(409, "The ${w.title} window on $date is fully booked")
-                else -> bad(reason)
-            }
-        }
+        windows.forEach { w -> closure(c, line, date, w, ignore)?.let { throw it } }
     }
 
     private fun openWindows(c: Customer, line: Line, date: LocalDate) =
-        line.windows(date.dayOfWeek).filter { closedReason(c, line, date, it, null) == null }
+        line.windows(date.dayOfWeek).filter { closure(c, line, date, it, null) == null }
 
     /** ServiceAvailabilityResponseDto; unavailable dates are the served days with no window left. */
     fun availability(c: Customer, lineId: Int, optionId: Int): JsonObject {

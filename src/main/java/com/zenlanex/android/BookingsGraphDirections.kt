@@ -16,21 +16,20 @@ public class BookingsGraphDirections private constructor() {
     /**
      * Omitted booking ids default to 0 and isBookingSeriesId to false.
      */
-    public override val actionId: Int = R.id.action_to_upcomingBooking
+    public override fun getActionId(): Int = R.id.action_to_upcomingBooking
 
     /**
      * Keys must match the argument names declared for the destination. Each read builds a new
      * Bundle.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("bookingId", this.bookingId)
         result.putInt("relatedBookingId", this.relatedBookingId)
         result.putInt("bookingSeriesId", this.bookingSeriesId)
         result.putBoolean("isBookingSeriesId", this.isBookingSeriesId)
         return result
-      }
+    }
   }
 
   private data class ActionToCreateBooking(
@@ -38,16 +37,15 @@ public class BookingsGraphDirections private constructor() {
     public val serviceLine: String,
     public val serviceOption: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_createBooking
+    public override fun getActionId(): Int = R.id.action_to_createBooking
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromBookAgain", this.isFromBookAgain)
         result.putString("serviceLine", this.serviceLine)
         result.putString("serviceOption", this.serviceOption)
         return result
-      }
+    }
   }
 
   public companion object {

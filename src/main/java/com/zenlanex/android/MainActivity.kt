@@ -50,10 +50,10 @@ import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 /**
- * Destination ids treated as top level. R.id.logout has no entry in PageNames or PageFlow, so
+ * Destination ids treated as top level. R.id.logout has no entry in PageNames or pageFlow, so
  * lookups for it return null.
  */
-val TopLevelNavIds =
+val topLevelNavIds =
     setOf(
         R.id.createBooking,
         R.id.myBookingsList,
@@ -97,7 +97,7 @@ val PageNames: SparseArrayCompat<String> = SparseArrayCompat<String>().apply {
  * Maps destination ids to UserFlow names. This covers chooseDateTime and petMeetGreet, which
  * PageNames lacks, and lookups for unlisted ids return null.
  */
-val PageFlow: SparseArrayCompat<String> = SparseArrayCompat<String>().apply {
+val pageFlow: SparseArrayCompat<String> = SparseArrayCompat<String>().apply {
   put(R.id.createBooking, UserFlow.Booking.userFlow)
   put(R.id.myBookingsList, UserFlow.BookingUpdated.userFlow)
   put(R.id.paymentsList, UserFlow.ProfileUpdate.userFlow)
@@ -290,14 +290,14 @@ class MainActivity : Hilt_MainActivity(R.layout.container_main) {
                     "Contact Us Page",
                     mapOf(
                         "User Flow" to (pageFlow.get(previousDestination, "")),
-                        "Page" to (pageNames.get(previousDestination, ""))
+                        "Page" to (PageNames.get(previousDestination, ""))
                     )
                 )
                 R.id.faqView -> analyticsService.trackEvent(
                     "FAQ Page",
                     mapOf(
                         "User Flow" to (pageFlow.get(previousDestination, "")),
-                        "Page" to (pageNames.get(previousDestination, ""))
+                        "Page" to (PageNames.get(previousDestination, ""))
                     )
                 )
                 R.id.user_profile -> analyticsService.trackEvent(
@@ -408,7 +408,7 @@ class MainActivity : Hilt_MainActivity(R.layout.container_main) {
                         "Help Selected",
                         mapOf(
                             "User Flow" to pageFlow[prevDest.id]!!,
-                            "Page" to pageNames[prevDest.id]!!,
+                            "Page" to PageNames[prevDest.id]!!,
                             "Type" to HelpSelectedType.ContactUs.type,
                             "Selection Area" to HelpSelectionArea.Menu.area
                         )
@@ -445,7 +445,7 @@ class MainActivity : Hilt_MainActivity(R.layout.container_main) {
                     navController.navigate(
                         R.id.userProfileGraph,
                         bundleOf(
-                            "url" to linkService.getWebAppProfileUriPart(),
+                            "uri" to linkService.webAppProfileUriPart,
                             "useWebApp" to true,
                             "title" to "Profile"
                         ),
@@ -459,7 +459,7 @@ class MainActivity : Hilt_MainActivity(R.layout.container_main) {
                         "Help Selected",
                         mapOf(
                             "User Flow" to pageFlow[prevDest.id]!!,
-                            "Page" to pageNames[prevDest.id]!!,
+                            "Page" to PageNames[prevDest.id]!!,
                             "Type" to HelpSelectedType.Faq.type,
                             "Selection Area" to HelpSelectionArea.Menu.area
                         )

@@ -35,7 +35,7 @@ class WebAppViewModel(private val linkService: LinkService, private val tokenSto
             val uriStr = _uri.value ?: return
             val useWebApp = _useToken.value ?: return
 
-            val builder = Uri.parse(linkService.getWebAppBaseUri()).buildUpon()
+            val builder = Uri.parse(linkService.webAppBaseUri).buildUpon()
             // Appended without re-encoding, so uriStr must already be URL-encoded.
             builder.appendEncodedPath(uriStr)
             if (useWebApp)

@@ -62,6 +62,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.view_login) {
             when (state) {
                 is TextInput.Initial -> emailField.setText(state.value)
                 is TextInput.Error -> emailLayout.error = state.error
+                else -> {}
             }
         }
 
@@ -79,10 +80,11 @@ class LoginFragment : Hilt_LoginFragment(R.layout.view_login) {
             when (state) {
                 is TextInput.Initial -> passwordField.setText(state.value)
                 is TextInput.Error -> passwordLayout.error = state.error
+                else -> {}
             }
         }
 
-        viewModel.isSubmitEnabled().observe(viewLifecycleOwner) { isEnabled ->
+        viewModel.isSubmitEnabled.observe(viewLifecycleOwner) { isEnabled ->
             submitButton.isEnabled = isEnabled
         }
 
@@ -134,6 +136,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.view_login) {
                     // Passing the label restores the button text that showProgress replaced.
                     submitButton.hideProgress(getString(R.string.sign_in))
                 }
+                else -> {}
             }
             // LiveData replays its last value to new observers, so a recreated view would repeat
             // the navigation or snackbar unless the handled result is reset to Nothing.

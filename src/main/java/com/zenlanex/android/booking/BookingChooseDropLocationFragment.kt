@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.DiffUtil
@@ -170,7 +170,7 @@ class BookingChooseDropLocationFragment :
             AppBarConfiguration.Builder(navController.graph).setOpenableLayout(null)
                 .setFallbackOnNavigateUpListener { false }.build()
         toolbar.setupWithNavController(navController, appBarConfig)
-        setupDefaultMenuItems(this, toolbar)
+        setupDefaultMenuItems(toolbar)
         val dropLocationAdapter =
             DropLocationAdapter()
 

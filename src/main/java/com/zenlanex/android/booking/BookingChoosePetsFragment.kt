@@ -15,7 +15,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.DiffUtil
@@ -92,7 +92,7 @@ class BookingChoosePetsFragment : Hilt_BookingChoosePetsFragment(R.layout.view_b
                 .setFallbackOnNavigateUpListener { false }.build()
         toolbar.setupWithNavController(navController, configuration)
 
-        setupDefaultMenuItems(this, toolbar)
+        setupDefaultMenuItems(toolbar)
 
         val addPetsAdapter = AddPetsAdapter()
         val recyclerView = view.findViewById<RecyclerView>(R.id.booking_choose_pet_recycler_view)

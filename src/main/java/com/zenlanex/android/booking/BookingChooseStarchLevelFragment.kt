@@ -104,7 +104,7 @@ class BookingChooseStarchLevelFragment : Hilt_BookingChooseStarchLevelFragment(R
                 setFallbackOnNavigateUpListener { false }
             }.build()
             setupWithNavController(navController, appBarConfiguration)
-            setupDefaultMenuItems(this@BookingChooseStarchLevelFragment, this)
+            this@BookingChooseStarchLevelFragment.setupDefaultMenuItems(this)
         }
 
         // setup recycler view

@@ -18,7 +18,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -81,8 +81,8 @@ class BookingCouponsSelectFragment :
                 val category = flowModel.selectedLine!!
                 val service = flowModel.selectedOption!!
                 analyticsService.trackEvent(
-                    event = "Promo Code Apply Selected",
-                    eventProperties = mapOf(
+                    eventName = "Promo Code Apply Selected",
+                    properties = mapOf(
                         "User Flow" to UserFlow.Booking.userFlow,
                         "Service" to category.title,
                         "Service Category" to service.title,

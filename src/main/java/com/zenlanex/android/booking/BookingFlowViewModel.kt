@@ -90,6 +90,8 @@ class BookingFlowViewModel(
     val availabilityInfo = MutableLiveData<ServiceAvailability>()
 
     val isOneTimeBooking = MutableLiveData<Boolean>()
+    val isRecurrentBooking: Boolean
+        get() = isOneTimeBooking.value == false
     val selectedRepeatDays = MutableLiveData<Set<DayOfWeek>>(emptySet())
 
     val selectedDates = MutableLiveData<List<SelectedDate>>(emptyList())
@@ -208,7 +210,7 @@ class BookingFlowViewModel(
                         // loaded yet, the result is discarded.
                         val oldAvailability = availabilityInfo.value
                         val newAvailability =
-                            oldAvailability?.copy(nextAvailableDate = availabilityRet.result)
+                            oldAvailability?.copy(nextRecurringAvailableDate = availabilityRet.result)
                         newAvailability?.let { availabilityInfo.postValue(newAvailability) }
                     }
                     is Return.Failure -> {
@@ -301,7 +303,7 @@ class BookingFlowViewModel(
 
         // Looks the line up in the full service-line data rather than the sorted list, and selects
         // it only when the id matches.
-        val preloadingServiceLine = getAllServiceLinesData()?.find { it.id == serviceLineId }
+        val preloadingServiceLine = getAllServiceLinesData.invoke()?.find { it.id == serviceLineId }
         preloadingServiceLine?.let {
             selectServiceLine(preloadingServiceLine)
         }
@@ -310,7 +312,7 @@ class BookingFlowViewModel(
     }
 
     suspend fun preloadServiceLine(serviceLineTitle: String?): Boolean {
-        val preloadingServiceLine = getAllServiceLinesData()?.find { it.title == serviceLineTitle }
+        val preloadingServiceLine = getAllServiceLinesData.invoke()?.find { it.title == serviceLineTitle }
         preloadingServiceLine?.let {
             selectServiceLine(preloadingServiceLine)
         }
@@ -346,7 +348,7 @@ class BookingFlowViewModel(
             selectedLineUpdates.postValue(serviceLine)
             analyticsService?.selectItem(
                 "service lines",
-                EventTracker.Item(serviceLine.id.toString(), serviceLine.title)
+                arrayOf(EventTracker.Item(serviceLine.id.toString(), serviceLine.title))
             )
             loadServiceOptions()
         }
@@ -363,7 +365,7 @@ class BookingFlowViewModel(
         areNotesRequired.postValue(option.requiresNotes)
         analyticsService?.selectItem(
             "services",
-            EventTracker.Item(option.id.toString(), option.title)
+            arrayOf(EventTracker.Item(option.id.toString(), option.title))
         )
 
         analyticsService.trackEvent(
@@ -412,10 +414,10 @@ class BookingFlowViewModel(
 
         analyticsService?.selectItem(
             "services",
-            EventTracker.Item(
+            arrayOf(EventTracker.Item(
                 (childOption?.id ?: option.id).toString(),
                 childOption?.title ?: option.title
-            )
+            ))
         )
 
         analyticsService.trackEvent(
@@ -509,6 +511,10 @@ class BookingFlowViewModel(
 
             selectedDates.postValue(newDates)
         }
+    }
+
+    fun clearSelectedDatesTimes() {
+        selectedDates.setValue(emptyList())
     }
 
     fun removeDate(selectedDate: SelectedDate) {
@@ -625,10 +631,10 @@ class BookingFlowViewModel(
                     // Only checking an addon is tracked; unchecking just flips the flag.
                     analyticsService?.selectItem(
                         "add ons",
-                        EventTracker.Item(
+                        arrayOf(EventTracker.Item(
                             addon.addon.id.toString(),
                             addon.addon.name
-                        )
+                        ))
                     )
                     it.copy(checked = !it.checked)
                 } else {
@@ -648,10 +654,10 @@ class BookingFlowViewModel(
                     // Only checking a pet is tracked; unchecking just flips the flag.
                     analyticsService?.selectItem(
                         "pets",
-                        EventTracker.Item(
+                        arrayOf(EventTracker.Item(
                             petItem.pet.id.toString(),
                             petItem.pet.name
-                        )
+                        ))
                     )
                     it.copy(checked = !it.checked)
                 } else {
@@ -668,7 +674,7 @@ class BookingFlowViewModel(
         preSelectedCouponCode = code
     }
 
-    suspend fun preSelectCoupon(code: String?) {
+    suspend fun preSelectCoupon(code: String) {
         validateCouponCode(code)
     }
 
@@ -680,7 +686,7 @@ class BookingFlowViewModel(
         }
     }
 
-    private suspend fun validateCouponCode(code: String?): Return<ValidateCoupon> {
+    private suspend fun validateCouponCode(code: String): Return<ValidateCoupon> {
         // Requires a selected line and option; the child option's id is validated when present.
         val serviceOptionId = (selectedChildOption?.id ?: selectedOption?.id)!!
         when (val couponRet =
@@ -788,13 +794,13 @@ class BookingFlowViewModel(
 
         val bookingRequest =
             BookingRequestDto(
-                service = BookingRequestDto.MarketService(id = serviceLine.id),
+                marketService = BookingRequestDto.MarketService(id = serviceLine.id),
                 option = BookingRequestDto.Option(serviceOptionId),
                 schedule = null,
                 notes = notes.value ?: "",
                 pets = selectedPets.value!!.filter { it.checked }
                     .map { BookingRequestDto.Pet(it.pet.id) },
-                addons = addonItems.value!!.filter { it.checked }
+                addOns = addonItems.value!!.filter { it.checked }
                     .map { BookingRequestDto.Addon(it.addon.id) },
                 coupon = coupons,
                 starchLevel = starchLevelSelectedOption,
@@ -865,7 +871,7 @@ class BookingFlowViewModel(
                         selectedDate.date,
                         dayForRepeat
                     ).toString(),
-                    dayOfTheWeek = dayForRepeat.toString().toLowerCase().capitalize(),
+                    dayOfWeek = dayForRepeat.toString().toLowerCase().capitalize(),
                     bookingWindows = selectedTimeWindows,
                     recurrence = BookingRequestDto.Recurrence(recurrence.id)
                 )
@@ -902,7 +908,7 @@ class BookingFlowViewModel(
                         invoiceSummary.value?.total?.priceOrNull(),
                         tax = invoiceSummary.value?.taxAmount(),
                         couponCode = coupon.value?.code,
-                        couponValue = invoiceSummary.value?.couponAmount()
+                        couponAmount = invoiceSummary.value?.couponAmount()
                     )
 
                     // Falls back to zero when no invoice has been fetched, so the purchase events
@@ -983,18 +989,18 @@ class BookingFlowViewModel(
                     }
 
                     createBookingAnalytics.trackCreateBookingFailed(
-                        flow = UserFlow.Booking,
-                        serviceCategory = selectedLine!!.title,
-                        type = selectedOption!!.title,
-                        repeat = isOneTimeBooking.value!!,
-                        addons = addonItems.value!!.names,
+                        userFlow = UserFlow.Booking,
+                        serviceName = selectedLine!!.title,
+                        serviceCategory = selectedOption!!.title,
+                        isOneTime = isOneTimeBooking.value!!,
+                        addOns = addonItems.value!!.names,
                         promoCode = coupon?.value?.code ?: "",
                         couponValue = invoiceSummary.value.couponValue(),
                         creditValue = invoiceSummary.value.creditValue(),
                         feeValue = invoiceSummary.value.feeValue(),
                         discountValue = invoiceSummary.value.discountValue(),
                         total = invoiceSummary.value.totalValue(),
-                        errorMessage = userMessage ?: ""
+                        error = userMessage ?: ""
                     )
                     creationResult.postValue(false)
                 }

@@ -9,3 +9,5 @@ class DropLocationOrderComparator<T : ServiceRequiredChoiceOption> : Comparator<
     override fun compare(o1: T, o2: T): Int =
         compareValues(o1.displayOrder, o2.displayOrder)
 }
+
+fun <T : ServiceRequiredChoiceOption> dropLocationOrder(): Comparator<T> = DropLocationOrderComparator()

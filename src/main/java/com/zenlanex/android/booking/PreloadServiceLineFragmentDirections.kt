@@ -16,19 +16,18 @@ class PreloadServiceLineFragmentDirections private constructor() {
     public val isFromBookAgain: Boolean = false,
     public val parentLine: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_preloadServiceLine_to_chooseServiceOption
+    public override fun getActionId(): Int = R.id.action_preloadServiceLine_to_chooseServiceOption
 
     /**
      * A new Bundle is built on every read. The keys must match the argument names that
      * chooseServiceOption reads.
      */
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putBoolean("isFromBookAgain", this.isFromBookAgain)
-        result.putString("parentLine", this.parentLine)
-        return result
-      }
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putBoolean("isFromBookAgain", this.isFromBookAgain)
+      result.putString("parentLine", this.parentLine)
+      return result
+    }
   }
 
   /**

@@ -4,7 +4,18 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import java.time.DayOfWeek
 
-class RepeatDaysObserver(
+/**
+ * Observer for the repeat days field.
+ *
+ * @param repeatSunday The repeat on Sunday toggle button.
+ * @param repeatMonday The repeat on Monday toggle button.
+ * @param repeatTuesday The repeat on Tuesday toggle button.
+ * @param repeatWednesday The repeat on Wednesday toggle button.
+ * @param repeatThursday The repeat on Thursday toggle button.
+ * @param repeatFriday The repeat on Friday toggle button.
+ * @param repeatSaturday The repeat on Saturday toggle button.
+ */
+internal class RepeatDaysObserver(
     private val repeatSunday: TextView,
     private val repeatMonday: TextView,
     private val repeatTuesday: TextView,
@@ -13,17 +24,18 @@ class RepeatDaysObserver(
     private val repeatFriday: TextView,
     private val repeatSaturday: TextView
 ) : Observer<Set<DayOfWeek>> {
+
     /**
-     * Enables only the days in the set, so an empty set disables all seven. Only the enabled state
-     * changes, not text or selection.
+     * Sets all seven toggles on every change, not only the days in the set. A day removed from the
+     * set is deactivated, and an empty set leaves every toggle inactive.
      */
-    override fun onChanged(daysOfWeekAvailable: Set<DayOfWeek>) {
-        repeatSunday.isEnabled = daysOfWeekAvailable.contains(DayOfWeek.SUNDAY)
-        repeatMonday.isEnabled = daysOfWeekAvailable.contains(DayOfWeek.MONDAY)
-        repeatTuesday.isEnabled = daysOfWeekAvailable.contains(DayOfWeek.TUESDAY)
-        repeatWednesday.isEnabled = daysOfWeekAvailable.contains(DayOfWeek.WEDNESDAY)
-        repeatThursday.isEnabled = daysOfWeekAvailable.contains(DayOfWeek.THURSDAY)
-        repeatFriday.isEnabled = daysOfWeekAvailable.contains(DayOfWeek.FRIDAY)
-        repeatSaturday.isEnabled = daysOfWeekAvailable.contains(DayOfWeek.SATURDAY)
+    override fun onChanged(repeatDays: Set<DayOfWeek>) {
+        repeatSunday.isActivated = repeatDays.contains(DayOfWeek.SUNDAY)
+        repeatMonday.isActivated = repeatDays.contains(DayOfWeek.MONDAY)
+        repeatTuesday.isActivated = repeatDays.contains(DayOfWeek.TUESDAY)
+        repeatWednesday.isActivated = repeatDays.contains(DayOfWeek.WEDNESDAY)
+        repeatThursday.isActivated = repeatDays.contains(DayOfWeek.THURSDAY)
+        repeatFriday.isActivated = repeatDays.contains(DayOfWeek.FRIDAY)
+        repeatSaturday.isActivated = repeatDays.contains(DayOfWeek.SATURDAY)
     }
 }

@@ -9,3 +9,5 @@ class SelectedDateComparator<T> : Comparator<T> {
     return compareValues((o1 as SelectedDate).date, (o2 as SelectedDate).date)
   }
 }
+
+fun <T> selectedDateOrder(): Comparator<T> = SelectedDateComparator()

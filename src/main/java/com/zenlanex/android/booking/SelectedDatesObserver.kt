@@ -66,7 +66,7 @@ class SelectedDatesObserver(
         val numExistingDates = existingDates.size
 
         // Null is not false, so an unknown booking type takes the one-time branch.
-        if (fragment.flowModel.isOneTimeBooking().value == false) {
+        if (fragment.flowModel.isOneTimeBooking.value == false) {
             repeatGroup.visibility = View.VISIBLE
             addDate.visibility = View.GONE
             submit.text = "Continue"
@@ -123,7 +123,7 @@ class SelectedDatesObserver(
                                 "User Flow" to UserFlow.Booking.userFlow,
                                 "Service" to fragment.flowModel.selectedLine!!.title,
                                 "Service Category" to fragment.flowModel.selectedOption!!.title,
-                                "Service Type" to if (fragment.flowModel.isOneTimeBooking().value!!) "One Time" else "Repeat"
+                                "Service Type" to if (fragment.flowModel.isOneTimeBooking.value!!) "One Time" else "Repeat"
                             )
                         )
                     }

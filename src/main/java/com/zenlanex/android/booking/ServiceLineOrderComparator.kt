@@ -9,3 +9,5 @@ class ServiceLineOrderComparator<T : ServiceLine> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int =
         compareValues(o1.displayOrder, o2.displayOrder)
 }
+
+fun <T : ServiceLine> serviceLineOrder(): Comparator<T> = ServiceLineOrderComparator()

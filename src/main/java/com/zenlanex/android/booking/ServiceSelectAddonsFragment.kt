@@ -222,6 +222,6 @@ class ServiceSelectAddonsFragment :
 
     override fun onResume() {
         super.onResume()
-        trackScreen(analyticsService, this, ScreenName.BookingAddons)
+        analyticsService.trackScreen(this, ScreenName.BookingAddons)
     }
 }

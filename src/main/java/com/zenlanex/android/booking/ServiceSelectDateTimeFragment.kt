@@ -67,7 +67,7 @@ class ServiceSelectDateTimeFragment :
      * Built through viewModelFactory, which is injected, so it must not be read before injection
      * has run.
      */
-    val viewModel: ServiceSelectDateTimeViewModel by viewModel { viewModelFactory.create(it) }
+    val viewModel: ServiceSelectDateTimeViewModel by viewModel { viewModelFactory.create(flowModel, it) }
 
     @Inject
     lateinit var viewModelFactory: ServiceSelectDateTimeViewModel.Factory
@@ -178,7 +178,7 @@ class ServiceSelectDateTimeFragment :
             // A one-time booking can add a date only while none is selected. A recurring booking
             // can always add more.
             addDateButton.isEnabled =
-                if (flowModel.isOneTimeBooking().value == true) it.isEmpty() else true
+                if (flowModel.isOneTimeBooking.value == true) it.isEmpty() else true
 
             val (serviceLine) = viewModel.selectedService()
             // Compared against the exact title "Laundry". That service shows pickup and drop-off
@@ -232,7 +232,7 @@ class ServiceSelectDateTimeFragment :
                 view.findViewById<TextView>(R.id.booking_date_empty_textview).visibility = View.VISIBLE
                 // With no availability, the spinner is hidden and the empty text shown before
                 // leaving for the chat panel.
-                navigateOnce(R.id.serviceSelectDateTimeFragment) { fragment ->
+                navigateOnce(R.id.chooseDateTime) { fragment ->
                     fragment.findNavController()
                         .navigate(R.id.action_createBookingGraph_to_chatPanelFragment)
                 }
@@ -324,7 +324,7 @@ class ServiceSelectDateTimeFragment :
         super.onResume()
         // Observed with the fragment, not viewLifecycleOwner, as owner. A null value tracks no
         // screen.
-        flowModel.isOneTimeBooking().observe(this, Observer { isOneTime ->
+        flowModel.isOneTimeBooking.observe(this, Observer { isOneTime ->
             if (isOneTime == true) {
                 analyticsService.trackScreen(this, ScreenName.ScheduleOneTimeService)
             } else if (isOneTime == false) {
@@ -334,17 +334,17 @@ class ServiceSelectDateTimeFragment :
     }
 
     /**
-     * Each dialog outcome maps to one callback. OK accepts and No thanks declines. Back or an
-     * outside tap triggers only onCancelled, since button dismissal does not fire the cancel
-     * listener. requireContext throws if the fragment is not attached.
+     * OK accepts; No thanks, Back or an outside tap cancel. Each outcome calls the prompt once,
+     * since button dismissal does not fire the cancel listener. requireContext throws if the
+     * fragment is not attached.
      */
     val bookingRulePromptHandler: (BookingRulePrompt) -> Unit = { prompt ->
         AlertDialog.Builder(requireContext())
             .setTitle(prompt.rule.title)
             .setMessage(prompt.rule.description)
-            .setPositiveButton("OK") { _, _ -> prompt.onAccepted() }
-            .setNegativeButton("No thanks") { _, _ -> prompt.onDeclined() }
-            .setOnCancelListener { prompt.onCancelled() }
+            .setPositiveButton("OK") { _, _ -> prompt.accept() }
+            .setNegativeButton("No thanks") { _, _ -> prompt.cancel() }
+            .setOnCancelListener { prompt.cancel() }
             .show()
     }
 
@@ -380,6 +380,8 @@ class ServiceSelectDateTimeFragment :
                 return oldItem == newItem
             }
         }) {
+
+        val fragment get() = this@ServiceSelectDateTimeFragment
 
         /**
          * Sunday, October 15
@@ -431,7 +433,7 @@ class ServiceSelectDateTimeFragment :
             holder.date.text = selectedDate.date.format(formatter)
             holder.trash.setOnClickListener {
                 // Removal is keyed by date, which matches areItemsTheSame.
-                viewModel.removeDate(selectedDate.date)
+                viewModel.removeDate(selectedDate)
             }
             // Holders are recycled, so old option views must be cleared or they would pile up
             // across binds.

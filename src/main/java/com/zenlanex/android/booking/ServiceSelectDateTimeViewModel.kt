@@ -1,7 +1,7 @@
 package com.zenlanex.android.booking
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -38,13 +38,15 @@ class ServiceSelectDateTimeViewModel @AssistedInject constructor(
     }
 
     /**
-     * Emits once, from the line selected when first observed.
+     * Emits once, from the line selected when first observed. The fragment posts later values (the
+     * builder's live data is a MediatorLiveData, hence the cast).
      */
-    val showAddDate: LiveData<Boolean> = liveData {
+    val showAddDate = liveData {
         emit(flowModel.selectedLine?.title == "Laundry")
-    }
+    } as MutableLiveData<Boolean>
 
     val canSelectStartDate = MediatorLiveData<Boolean>()
+    val canSelectRepeatStartDate = MutableLiveData(true)
     val selectableRepeatDays = MediatorLiveData<Set<DayOfWeek>>()
     val startDayOfWeekFilter = MediatorLiveData<Set<DayOfWeek>>()
 
@@ -192,6 +194,17 @@ class ServiceSelectDateTimeViewModel @AssistedInject constructor(
                 flowModel.selectTimeForDate(selectedDate, windowId)
             }
         }
+    }
+
+    /**
+     * Toggles [time] on the selected [date], without rule prompts. True when this tap selects the
+     * window; false when it deselects it or [date] is not among the selected dates.
+     */
+    fun toggleDate(date: LocalDate, time: ParcelableBookingWindow): Boolean {
+        val selectedDate = flowModel.selectedDates.value?.find { it.date == date } ?: return false
+        val selects = !selectedDate.selectedTimes.contains(time.id)
+        flowModel.selectTimeForDate(selectedDate, time.id)
+        return selects
     }
 
     fun removeDate(date: SelectedDate) {

@@ -12,7 +12,7 @@ import java.time.ZonedDateTime
 
 class ShowDatePickerAction(private val fragment: ServiceSelectDateTimeFragment, private val view: View) : () -> Unit {
     override fun invoke() {
-        val dateValidator = fragment.viewModel.dateValidator
+        val dateValidator = fragment.viewModel.getDateValidator()
 
         // The picker works in UTC epoch millis, so the day's midnight is taken at UTC, not local
         // time.

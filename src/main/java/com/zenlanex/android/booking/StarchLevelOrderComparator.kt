@@ -10,3 +10,5 @@ class StarchLevelOrderComparator<T : ServiceRequiredChoiceOption> : Comparator<T
     override fun compare(o1: T, o2: T): Int =
         compareValues(o1.displayOrder, o2.displayOrder)
 }
+
+fun <T : ServiceRequiredChoiceOption> starchLevelOrder(): Comparator<T> = StarchLevelOrderComparator()

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.DiffUtil
@@ -295,7 +295,7 @@ class MyBookingsFragment : Hilt_MyBookingsFragment(R.layout.view_booking_list) {
     private fun setupRecyclerView() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
-            StickyHeaderDecoration(
+            StickyHeaderDecoration<ItemBookingBinding>(
                 adapter,
                 binding.root,
                 R.layout.item_booking

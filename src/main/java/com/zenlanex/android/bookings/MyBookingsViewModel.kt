@@ -99,9 +99,9 @@ class MyBookingsViewModel(
     private fun refreshUpcoming() {
         viewModelScope.launch(dispatchers.io()) {
             // The state is copied before the request, so on failure the earlier data is kept and
-            // only isLoading is cleared. The ! read sees the last value actually set, not one
+            // only isRefreshing is cleared. The ! read sees the last value actually set, not one
             // still pending from postValue.
-            var state = upcomingUIState.value!!.copy(isLoading = true)
+            var state = upcomingUIState.value!!.copy(isRefreshing = true)
             _upcomingUIState.postValue(state)
             when (val r = bookingRepo.upcomingBookings()) {
                 is Return.Success -> {
@@ -112,13 +112,13 @@ class MyBookingsViewModel(
                     showConnectivityErrorMessage(r.cause, failureToast)
                 }
             }
-            _upcomingUIState.postValue(state.copy(isLoading = false))
+            _upcomingUIState.postValue(state.copy(isRefreshing = false))
         }
     }
 
     private fun refreshPast() {
         viewModelScope.launch(dispatchers.io()) {
-            var state = pastState.value!!.copy(isLoading = true)
+            var state = pastState.value!!.copy(isRefreshing = true)
             pastState.postValue(state)
             when (val r = bookingRepo.pastBookings()) {
                 is Return.Success -> {
@@ -132,7 +132,7 @@ class MyBookingsViewModel(
                     showConnectivityErrorMessage(r.cause, failureToast)
                 }
             }
-            pastState.postValue(state.copy(isLoading = false))
+            pastState.postValue(state.copy(isRefreshing = false))
         }
     }
 
@@ -156,7 +156,7 @@ class MyBookingsViewModel(
     }
 
     fun trackScreen(fragment: Fragment, screenName: ScreenName) {
-        trackScreen(analyticsService, fragment, screenName)
+        analyticsService.trackScreen(fragment, screenName)
     }
 
     fun trackEvent(

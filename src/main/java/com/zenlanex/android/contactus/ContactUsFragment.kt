@@ -11,7 +11,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.zenlanex.android.R
 import com.zenlanex.android.databinding.ViewContactUsBinding
-import com.zenlanex.android.getTopLevelNavIds
+import com.zenlanex.android.topLevelNavIds
 import com.zenlanex.android.util.viewBinding
 import com.zenlanex.core.analytics.AnalyticsService
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,7 +46,7 @@ class ContactUsFragment : Hilt_ContactUsFragment(R.layout.view_contact_us) {
 
         binding.contactUsToolbar.setupWithNavController(
             navController,
-            AppBarConfiguration.Builder(getTopLevelNavIds())
+            AppBarConfiguration.Builder(topLevelNavIds)
                 .setOpenableLayout(drawerLayout)
                 .setFallbackOnNavigateUpListener { false }
                 .build()

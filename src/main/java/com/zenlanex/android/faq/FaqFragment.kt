@@ -53,7 +53,7 @@ class FaqFragment : Hilt_FaqFragment(R.layout.view_faq) {
     override fun onResume() {
         // Tracked on every resume, so returning to this screen counts again.
         super.onResume()
-        trackScreen(analyticsService, this, ScreenName.Faq)
+        analyticsService.trackScreen(this, ScreenName.Faq)
     }
 
     companion object {

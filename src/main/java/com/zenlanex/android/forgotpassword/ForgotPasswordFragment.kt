@@ -122,6 +122,6 @@ class ForgotPasswordFragment :
   override fun onResume() {
     super.onResume()
     // screen tracking
-    trackScreen(analyticsService, this, ScreenName.ForgotPassword)
+    analyticsService.trackScreen(this, ScreenName.ForgotPassword)
   }
 }

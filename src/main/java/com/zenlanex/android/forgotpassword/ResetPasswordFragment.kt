@@ -96,6 +96,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(R.layout.view_reset_pas
             when (it) {
                 is TextInput.Initial -> codeTextInputEditText.setText(it.value)
                 is TextInput.Error -> codeTextInputLayout.error = it.error
+                else -> {}
             }
         }
 
@@ -128,6 +129,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(R.layout.view_reset_pas
             when (it) {
                 is TextInput.Initial -> passwordTextInputEditText.setText(it.value)
                 is TextInput.Error -> passwordTextInputLayout.error = it.error
+                else -> {}
             }
         }
 

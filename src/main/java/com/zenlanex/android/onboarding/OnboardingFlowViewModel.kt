@@ -54,9 +54,9 @@ class OnboardingFlowViewModel(
                     _vipWelcome.postValue(
                         VipWelcome(
                             title = strings.onboardingMinteTitle,
-                            text = strings.onboardingMinteBody,
-                            totalDiscount = couponAmount,
-                            userDiscount = discount
+                            body = strings.onboardingMinteBody,
+                            couponAmount = couponAmount,
+                            discountAmount = discount
                         )
                     )
                 }

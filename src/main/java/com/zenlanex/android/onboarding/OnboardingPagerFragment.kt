@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zenlanex.android.R
 import com.zenlanex.android.databinding.ViewOnboardingBaseBinding
 import com.zenlanex.android.util.viewBinding
@@ -54,7 +54,7 @@ class OnboardingPagerFragment : Hilt_OnboardingPagerFragment(R.layout.view_onboa
     }
 
     private fun setupOnboarding() = with(binding) {
-        val adapter = OnboardingAdapter(viewModel.onboardingFlow, requireActivity().supportFragmentManager, lifecycle)
+        val adapter = OnboardingAdapter(viewModel.getOnboardingFlow(), requireActivity().supportFragmentManager, lifecycle)
         onboardingPager.adapter = adapter
         // Swiping is off, so pages change only from code, such as the back handler below.
         onboardingPager.isUserInputEnabled = false

@@ -406,7 +406,7 @@ class AddPaymentFragment : Hilt_AddPaymentFragment(R.layout.view_add_payment) {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    cardFields = cardFields.copy(postal = postalCodeIsValid())
+                    cardFields = cardFields.copy(posCode = postalCodeIsValid())
                     validateFields()
                 }
             })

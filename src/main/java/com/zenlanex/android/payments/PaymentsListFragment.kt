@@ -17,7 +17,7 @@ import com.zenlanex.android.R
 import com.zenlanex.android.analytics.ScreenName
 import com.zenlanex.android.analytics.trackScreen
 import com.zenlanex.android.databinding.ViewPaymentsListBinding
-import com.zenlanex.android.getTopLevelNavIds
+import com.zenlanex.android.topLevelNavIds
 import com.zenlanex.android.util.hide
 import com.zenlanex.android.util.showIf
 import com.zenlanex.android.util.viewBinding
@@ -85,12 +85,12 @@ class PaymentsListFragment : Hilt_PaymentsListFragment(R.layout.view_payments_li
             }
             else -> {
                 val drawerLayout: DrawerLayout = requireActivity().findViewById(R.id.drawer_layout)
-                val appBarConfiguration = AppBarConfiguration.Builder(getTopLevelNavIds())
+                val appBarConfiguration = AppBarConfiguration.Builder(topLevelNavIds)
                     .setOpenableLayout(drawerLayout)
                     .setFallbackOnNavigateUpListener { false }
                     .build()
                 binding.paymentsListToolbarLight.setupWithNavController(navController, appBarConfiguration)
-                setupDefaultMenuItems(this, binding.paymentsListToolbarLight)
+                setupDefaultMenuItems(binding.paymentsListToolbarLight)
                 binding.paymentsListAppbarLayout.visibility = View.INVISIBLE
                 binding.paymentsListAppbarLayoutLight.visibility = View.VISIBLE
             }

@@ -138,7 +138,7 @@ class AddPetFragment : Hilt_AddPetFragment(R.layout.view_add_pet) {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable is sent as an empty string, so the view model never gets null
                 // text.
-                viewModel.onPetNameTextChanged(newPetName = s?.toString() ?: "")
+                viewModel.onPetNameTextChanged(text = s?.toString() ?: "")
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -192,7 +192,7 @@ class AddPetFragment : Hilt_AddPetFragment(R.layout.view_add_pet) {
         val petBreedField = petBreedLayout.editText!!
         petBreedField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.onPetBreedTextChanged(newPetBreed = s?.toString() ?: "")
+                viewModel.onPetBreedTextChanged(text = s?.toString() ?: "")
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -209,7 +209,7 @@ class AddPetFragment : Hilt_AddPetFragment(R.layout.view_add_pet) {
         val petAgeField = petAgeLayout.editText!!
         petAgeField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.onPetAgeTextChanged(newPetAge = s?.toString() ?: "")
+                viewModel.onPetAgeTextChanged(text = s?.toString() ?: "")
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -383,7 +383,7 @@ class AddPetFragment : Hilt_AddPetFragment(R.layout.view_add_pet) {
             }
 
             // Set the initial myPet values
-            viewModel.setMyPet(myPet = myPet)
+            viewModel.myPet = myPet
         } else {
             removePetButton.visibility = View.GONE
         }
@@ -480,7 +480,7 @@ class AddPetFragment : Hilt_AddPetFragment(R.layout.view_add_pet) {
             // with the save.
             val file = contentResolver.openFileDescriptor(contentURI, "r")
 
-            viewModel.setPetImage(petImage = file)
+            viewModel.setPetImage(path = file)
 
             // The result can arrive after the view is gone; the view model already holds the image
             // by then.
@@ -577,6 +577,6 @@ class AddPetFragment : Hilt_AddPetFragment(R.layout.view_add_pet) {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back from the picker tracks the screen again.
-        trackScreen(analyticsService, this, ScreenName.AddPet)
+        analyticsService.trackScreen(this, ScreenName.AddPet)
     }
 }

@@ -15,7 +15,7 @@ import com.zenlanex.android.R
 import com.zenlanex.android.analytics.ScreenName
 import com.zenlanex.android.analytics.trackScreen
 import com.zenlanex.android.databinding.ViewPetsListBinding
-import com.zenlanex.android.getTopLevelNavIds
+import com.zenlanex.android.topLevelNavIds
 import com.zenlanex.android.util.viewBinding
 import com.zenlanex.android.view.setupDefaultMenuItems
 import com.zenlanex.core.analytics.AnalyticsService
@@ -61,7 +61,7 @@ class PetsListFragment : Hilt_PetsListFragment(R.layout.view_pets_list) {
         binding.petsListToolbar.run {
             setupWithNavController(
                 navController,
-                AppBarConfiguration.Builder(getTopLevelNavIds())
+                AppBarConfiguration.Builder(topLevelNavIds)
                     .setOpenableLayout(requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout))
                     .setFallbackOnNavigateUpListener { false }
                     .build()

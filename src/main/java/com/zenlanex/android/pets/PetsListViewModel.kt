@@ -39,7 +39,7 @@ class PetsListViewModel(
             // hold.
             val state = _petsUIState.value!!
             _petsUIState.postValue(
-                state.copy(loading = true)
+                state.copy(isRefreshing = true)
             )
             when (
                 val r = petsRepo.pets()
@@ -47,7 +47,7 @@ class PetsListViewModel(
                 is Return.Success ->
                     _petsUIState.postValue(
                         state.copy(
-                            loading = false,
+                            isRefreshing = false,
                             data = r.result
                         )
                     )
@@ -55,7 +55,7 @@ class PetsListViewModel(
                     // On failure the previous data is kept, and only the loading flag clears.
                     _petsUIState.postValue(
                         state.copy(
-                            loading = false
+                            isRefreshing = false
                         )
                     )
                     showConnectivityErrorMessage(r.cause, statusMessages)

@@ -43,7 +43,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.view_change_
             .build()
         views.toolbar.setupWithNavController(navController, appBarConfiguration)
 
-        setupDefaultMenuItems(this, views.toolbar)
+        setupDefaultMenuItems(views.toolbar)
     }
 
     override fun onStart() {

@@ -74,7 +74,7 @@ class ProfileFragment :
                 .build()
         topLevel.setupWithNavController(navController, appBarConfiguration)
 
-        setupDefaultMenuItems(this, views.toolbar)
+        setupDefaultMenuItems(views.toolbar)
     }
 
     override fun onStart() {

@@ -269,7 +269,7 @@ class ProfileViewModel @ViewModelInject constructor(
         }
         
         (_emailField.value?.value ?: "").trim().let { email ->
-            if (!Regex(PatternsCompat.EMAIL_ADDRESS).matches(email)) {
+            if (!PatternsCompat.EMAIL_ADDRESS.toRegex().matches(email)) {
                 _emailField.value = TextInput.Error(email, "Enter a valid email address")
                 valid = false
             } else if (email != user?.email) {
@@ -458,6 +458,7 @@ class ProfileViewModel @ViewModelInject constructor(
                 is Return.Success -> {
                     _complexResults.value = findComplexesResponse.result
                 }
+                else -> {}
             }
 
             _loadingComplexes.value = false
@@ -498,6 +499,7 @@ class ProfileViewModel @ViewModelInject constructor(
                         floorPlanChanged("")
                     }
                 }
+                else -> {}
             }
 
             _loadingFloorPlans.value = false

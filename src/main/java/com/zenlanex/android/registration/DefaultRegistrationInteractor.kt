@@ -105,7 +105,7 @@ class DefaultRegistrationInteractor @Inject constructor(
         return result
     }
 
-    override suspend fun registerPotentialCustomer(email: String?): Return<PotentialCustomer> {
+    override suspend fun registerPotentialCustomer(email: String): Return<PotentialCustomer> {
         return registrationService.registerPotentialCustomer(email, zipCode)
     }
 

@@ -39,7 +39,7 @@ interface RegistrationInteractor {
     suspend fun retrieveFloorPlans(): Return<List<FloorPlan>>
 
     // PotentialCustomer
-    suspend fun registerPotentialCustomer(email: String?): Return<PotentialCustomer>
+    suspend fun registerPotentialCustomer(email: String): Return<PotentialCustomer>
 
     // HearAboutFrom methods
     suspend fun retrieveHearAboutFrom(): Return<List<HearAboutFrom>>

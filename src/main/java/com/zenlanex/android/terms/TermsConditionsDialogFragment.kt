@@ -83,10 +83,10 @@ class TermsConditionsDialogFragment :
             analyticsService.trackEvent(
                 "Help Selected",
                 mapOf(
-                    "User Flow" to UserFlow.Booking.getUserFlow(),
+                    "User Flow" to UserFlow.Booking.userFlow,
                     "Page" to "Terms and Conditions Dialogue Screen",
-                    "Type" to HelpSelectedType.TermsAndConditions.getType(),
-                    "Selection Area" to HelpSelectionArea.InPage.getArea()
+                    "Type" to HelpSelectedType.TermsAndConditions.type,
+                    "Selection Area" to HelpSelectionArea.InPage.area
                 )
             )
             // Shown on the parent manager, so it sits beside this dialog rather than replacing it.

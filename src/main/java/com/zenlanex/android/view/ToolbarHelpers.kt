@@ -10,12 +10,12 @@ import androidx.navigation.fragment.findNavController
 import com.zenlanex.android.MainActivity
 import com.zenlanex.android.R
 import com.zenlanex.android.pageFlow
-import com.zenlanex.android.pageNames
+import com.zenlanex.android.PageNames
 import com.zenlanex.core.analytics.HelpSelectedType
 import com.zenlanex.core.analytics.HelpSelectionArea
 
 /**
- * The current destination must have entries in both pageFlow and pageNames, and the host must be
+ * The current destination must have entries in both pageFlow and PageNames, and the host must be
  * MainActivity, or a click throws.
  */
 fun Fragment.setupDefaultMenuItems(toolbar: Toolbar) {
@@ -34,7 +34,7 @@ fun Fragment.setupDefaultMenuItems(toolbar: Toolbar) {
                     "Help Selected",
                     mapOf(
                         "User Flow" to pageFlow[findNavController().currentDestination!!.id]!!,
-                        "Page" to pageNames[findNavController().currentDestination!!.id]!!,
+                        "Page" to PageNames[findNavController().currentDestination!!.id]!!,
                         "Type" to HelpSelectedType.Faq.type,
                         "Selection Area" to HelpSelectionArea.Menu.area,
                     )
@@ -48,7 +48,7 @@ fun Fragment.setupDefaultMenuItems(toolbar: Toolbar) {
                     "Help Selected",
                     mapOf(
                         "User Flow" to pageFlow[findNavController().currentDestination!!.id]!!,
-                        "Page" to pageNames[findNavController().currentDestination!!.id]!!,
+                        "Page" to PageNames[findNavController().currentDestination!!.id]!!,
                         "Type" to HelpSelectedType.ContactUs.type,
                         "Selection Area" to HelpSelectionArea.Menu.area,
                     )

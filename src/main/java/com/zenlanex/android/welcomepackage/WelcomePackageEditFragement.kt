@@ -128,6 +128,7 @@ class WelcomePackageEditFragement : Hilt_WelcomePackageEditFragement() {
                     // Scrolls to the root view's top, whichever field has the error.
                     binding.wpScrollView.smoothScrollTo(0, colorRoot.top)
                 }
+                else -> {}
             }
         }
     }
@@ -155,6 +156,7 @@ class WelcomePackageEditFragement : Hilt_WelcomePackageEditFragement() {
                     binding.wpLastNameLayout.error = update.error
                     binding.wpScrollView.smoothScrollTo(0, colorRoot.top)
                 }
+                else -> {}
             }
         }
     }
@@ -182,6 +184,7 @@ class WelcomePackageEditFragement : Hilt_WelcomePackageEditFragement() {
                     binding.wpEmailLayout.error = update.error
                     binding.wpScrollView.smoothScrollTo(0, colorRoot.top)
                 }
+                else -> {}
             }
         }
     }
@@ -214,6 +217,7 @@ class WelcomePackageEditFragement : Hilt_WelcomePackageEditFragement() {
                     binding.wpPhoneLayout.error = update.error
                     binding.wpScrollView.smoothScrollTo(0, colorRoot.top)
                 }
+                else -> {}
             }
         }
 
@@ -248,6 +252,7 @@ class WelcomePackageEditFragement : Hilt_WelcomePackageEditFragement() {
                     binding.wpFloorPlanLayout.error = update.error
                     binding.wpScrollView.smoothScrollTo(0, colorRoot.top)
                 }
+                else -> {}
             }
         }
     }
@@ -275,6 +280,7 @@ class WelcomePackageEditFragement : Hilt_WelcomePackageEditFragement() {
                     binding.wpApartmentLayout.error = update.error
                     binding.wpScrollView.smoothScrollTo(0, colorRoot.top)
                 }
+                else -> {}
             }
         }
     }

@@ -35,6 +35,7 @@ class WelcomePackageFlowViewModel(
         // earlier values in place.
         when (r) {
             is Return.Success -> handleWelcomePackage(r.result)
+            else -> {}
         }
         return r
     }

@@ -138,7 +138,7 @@ class WelcomePackageRedeemFragment :
     }
 
     private fun setupLoadingComponent(view: View) {
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             view.apply {
                 // The loading view and the content are never shown at the same time.
                 binding.wpLoadingView.showIf(it)
@@ -189,6 +189,7 @@ class WelcomePackageRedeemFragment :
                 when (it) {
                     is TextInput.Initial -> setText(it.value)
                     is TextInput.Error -> binding.wpPasswordLayout.error = it.error
+                    else -> {}
                 }
             }
         }
@@ -261,7 +262,7 @@ class WelcomePackageRedeemFragment :
             }
         }
 
-        viewModel.isCreateAccountEnabled().observe(viewLifecycleOwner) {
+        viewModel.isCreateAccountEnabled.observe(viewLifecycleOwner) {
             // Enabled state follows the view model, which may change it while a request is in
             // flight.
             binding.wpCreateAccount.isEnabled = it
@@ -373,7 +374,7 @@ class WelcomePackageRedeemFragment :
 
             // The literal "Floor Plan" is treated as the not-chosen value and shown in the error
             // color.
-            if (data.floorPlanName == "Floor Plan") {
+            if (data.apartmentFloorPlanName == "Floor Plan") {
                 val color = view.context.getColor(R.color.error)
                 binding.wpFloorPlan.setTextColor(color)
             } else {
@@ -381,7 +382,7 @@ class WelcomePackageRedeemFragment :
                 binding.wpFloorPlan.setTextColor(color)
 
             }
-            binding.wpFloorPlan.text = data.floorPlanName
+            binding.wpFloorPlan.text = data.apartmentFloorPlanName
             data.user.apartmentNumber.let {
                 if (it.isNullOrEmpty()) {
                     binding.wpUnit.setTextColor(view.context.getColor(R.color.error))
@@ -392,12 +393,13 @@ class WelcomePackageRedeemFragment :
                 }
             }
             binding.wpHdyhauMenu.apply {
-                // Rebuilt on every emission so the choices match the latest data.hearAboutFrom.
+                // Rebuilt on every emission so the choices match the latest
+                // data.hearAboutFromDescriptions.
                 setAdapter(
                     ArrayAdapter(
                         view.context,
                         android.R.layout.simple_dropdown_item_1line,
-                        data.hearAboutFrom,
+                        data.hearAboutFromDescriptions,
                     )
                 )
             }

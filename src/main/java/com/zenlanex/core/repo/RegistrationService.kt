@@ -21,6 +21,6 @@ interface RegistrationService {
     /**
      * Needs a token as well as the customer details.
      */
-    suspend fun register(newCustomer: NewCustomer, token: String): Return<Customer>
+    suspend fun register(newCustomer: NewCustomer, token: String?): Return<Customer>
     suspend fun fetchWelcomePackage(token: String): Return<WelcomePackage>
 }

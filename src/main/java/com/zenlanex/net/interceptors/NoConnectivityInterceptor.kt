@@ -64,7 +64,9 @@ class NoConnectivityInterceptor @Inject constructor(
             val socket = Socket()
             // Blocks the calling thread for up to 1500 ms on every request when the host is
             // unreachable. Any IOException, including the timeout, means no internet.
-            socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+            // The spruce.probe setting (host:port) points the probe at this machine in runs and tests.
+            val probe = System.getProperty("spruce.probe")?.split(':')
+            socket.connect(probe?.let { InetSocketAddress(it[0], it[1].toInt()) } ?: InetSocketAddress("8.8.8.8", 53), 1500)
             socket.close()
             true
         } catch (e: IOException) {

@@ -83,7 +83,7 @@ class RegistrationRestService @Inject constructor(
     }
   }
 
-  override suspend fun register(newCustomer: NewCustomer, token: String): Return<Customer> {
+  override suspend fun register(newCustomer: NewCustomer, token: String?): Return<Customer> {
     // Built outside the try, so an exception from the mapping propagates instead of becoming a
     // Failure.
     val dto = newCustomer.toCustomerRequestDto()

@@ -40,7 +40,7 @@ class CreateBookingFragment : Hilt_CreateBookingFragment(R.layout.view_booking_c
      * lives as long as the graph is on the back stack.
      */
     val flowModel by navGraphViewModels<BookingFlowViewModel>(R.id.createBookingGraph) { defaultViewModelProviderFactory }
-    val viewModel by viewModel<CreateBookingViewModel> { handle -> viewModelFactory.create(handle) }
+    val viewModel by viewModel<CreateBookingViewModel> { handle -> viewModelFactory.create(flowModel, handle) }
     private val args by navArgs<CreateBookingFragmentArgs>()
     private val binding by viewBinding { ViewBookingCreateBinding.bind(it) }
     private val bannerBinding by viewBinding { GenericBannerViewBinding.bind(it) }
@@ -60,7 +60,7 @@ class CreateBookingFragment : Hilt_CreateBookingFragment(R.layout.view_booking_c
 
     override fun onResume() {
         super.onResume()
-        trackScreen(analyticsService, this, ScreenName.CreateBooking)
+        analyticsService.trackScreen(this, ScreenName.CreateBooking)
         handleDeepLinks()
     }
 
@@ -122,7 +122,7 @@ class CreateBookingFragment : Hilt_CreateBookingFragment(R.layout.view_booking_c
             binding.recyclerView.visibility = View.VISIBLE
             // A list-view event is sent on every emission, not only the first.
             analyticsService.viewItemList(
-                listName = "service lines",
+                itemListName = "service lines",
                 items = serviceLines.map { serviceLine ->
                     EventTracker.Item(
                         id = serviceLine.id.toString(),
@@ -142,15 +142,15 @@ class CreateBookingFragment : Hilt_CreateBookingFragment(R.layout.view_booking_c
             findNavController().navigate(
                 CreateBookingFragmentDirections
                     .actionCreateBookingToExternalServiceDialogFragment(
-                        serviceLineName = serviceLine.title,
-                        serviceLineCode = serviceLine.type
+                        serviceLine = serviceLine.title,
+                        serviceType = serviceLine.type
                     )
             )
         } else {
             findNavController().navigate(
                 CreateBookingFragmentDirections
                     .actionCreateBookingToChooseServiceOption(
-                        serviceTitle = serviceLine.title
+                        parentLine = serviceLine.title
                     )
             )
         }

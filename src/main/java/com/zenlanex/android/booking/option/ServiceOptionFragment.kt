@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.navOptions
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -23,7 +23,7 @@ import com.zenlanex.android.analytics.ScreenName
 import com.zenlanex.android.analytics.trackScreen
 import com.zenlanex.android.booking.BookingFlowViewModel
 import com.zenlanex.android.databinding.ViewBookingServiceOptionBinding
-import com.zenlanex.android.pageNames
+import com.zenlanex.android.PageNames
 import com.zenlanex.android.topLevelNavIds
 import com.zenlanex.android.util.viewBinding
 import com.zenlanex.android.view.setupDefaultMenuItems
@@ -101,7 +101,7 @@ class ServiceOptionFragment : Hilt_ServiceOptionFragment(R.layout.view_booking_s
     override fun onResume() {
         super.onResume()
         // Runs on every resume, whereas trackAnalytics runs once per view creation.
-        trackScreen(analyticsService, this, ScreenName.ServiceOption)
+        analyticsService.trackScreen(this, ScreenName.ServiceOption)
     }
 
     private fun preloadCategory(){
@@ -218,7 +218,7 @@ class ServiceOptionFragment : Hilt_ServiceOptionFragment(R.layout.view_booking_s
             navController,
             appBarConfiguration
         )
-        setupDefaultMenuItems(this, binding.toolbar)
+        setupDefaultMenuItems(binding.toolbar)
 
         // Replaces the up listener set by setupWithNavController, so toolbar up and system back
         // both run handleBackButton.
@@ -300,9 +300,9 @@ class ServiceOptionFragment : Hilt_ServiceOptionFragment(R.layout.view_booking_s
     }
 
     private fun trackAnalytics(){
-        // pageNames needs an entry for chooseServiceOption, and a line must be selected before
+        // PageNames needs an entry for chooseServiceOption, and a line must be selected before
         // this screen opens, or these !! throw.
-        val screenName = pageNames[R.id.chooseServiceOption]!!
+        val screenName = PageNames[R.id.chooseServiceOption]!!
         val selectedService = flowModel.selectedLine!!
         analyticsService.trackEvent(
             screenName,

@@ -190,11 +190,11 @@ class BookingSuccessFragment : Hilt_BookingSuccessFragment(R.layout.view_booking
             .loadAnimator(context, R.animator.sparkle_fade_in_out) as AnimatorSet
 
         // set targets for the animations
-        fadeInOutLeftSparkle1.target = sparklesBinding.bsSmallSparkle1
-        fadeInOutLeftSparkle2.target = sparklesBinding.bsSmallSparkle2
-        fadeInOutLeftSparkle3.target = sparklesBinding.bsMediumSparkle1
-        fadeInOutLeftSparkle4.target = sparklesBinding.bsMediumSparkle2
-        fadeInOutLeftSparkle5.target = sparklesBinding.bsBigSparkle
+        fadeInOutLeftSparkle1.setTarget(sparklesBinding.bsSmallSparkle1)
+        fadeInOutLeftSparkle2.setTarget(sparklesBinding.bsSmallSparkle2)
+        fadeInOutLeftSparkle3.setTarget(sparklesBinding.bsMediumSparkle1)
+        fadeInOutLeftSparkle4.setTarget(sparklesBinding.bsMediumSparkle2)
+        fadeInOutLeftSparkle5.setTarget(sparklesBinding.bsBigSparkle)
 
         // combine sparkle animations in pairs
         val firstLeftSparkleToJoin = AnimatorSet().apply {

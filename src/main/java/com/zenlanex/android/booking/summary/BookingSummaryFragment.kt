@@ -16,7 +16,7 @@ import com.zenlanex.android.AndroidDeepLinkStore
 import com.zenlanex.android.DynamicLinkService
 import com.zenlanex.android.R
 import com.zenlanex.android.pageFlow
-import com.zenlanex.android.pageNames
+import com.zenlanex.android.PageNames
 import com.zenlanex.android.topLevelNavIds
 import com.zenlanex.android.analytics.ScreenName
 import com.zenlanex.android.analytics.trackScreen
@@ -59,10 +59,10 @@ class BookingSummaryFragment :
     lateinit var viewModelFactory: BookingSummaryViewModel.Factory
 
     val viewModel: BookingSummaryViewModel by viewModel {
-        viewModelFactory.create(it)
+        viewModelFactory.create(flowModel, it)
     }
 
-    private val binding by viewBinding(ViewBookingSummaryBinding::bind)
+    val binding by viewBinding(ViewBookingSummaryBinding::bind)
 
     @Inject
     lateinit var linkService: DynamicLinkService
@@ -198,7 +198,7 @@ class BookingSummaryFragment :
         // Checks the deep-link store on each view creation and pre-selects any coupon it holds.
         lifecycleScope.launch {
             deepLinkStore.getCouponCode()?.let {
-                viewModel.preSelectCoupon(couponCode = it)
+                viewModel.preSelectCoupon(code = it)
             }
         }
         flowModel.preloadedCouponApplied.observe(viewLifecycleOwner) {
@@ -348,7 +348,7 @@ class BookingSummaryFragment :
                 items += GroupedBlockSelectionItem(
                         group = Unit,
                         item = SelectionBlockItem(
-                                label = option.label,
+                                label = option.description,
                                 value = option,
                                 data = Unit
                         )
@@ -453,13 +453,13 @@ class BookingSummaryFragment :
 
     }
 
-    private fun trackAnalytics(event: ANALYTICS) {
+    fun trackAnalytics(event: ANALYTICS) {
         when (event) {
-            // Expects pageNames to hold an entry for this destination, and flowModel's add-on list
+            // Expects PageNames to hold an entry for this destination, and flowModel's add-on list
             // and invoice summary to be set before the view is created; all three are read with
             // !!. "Total" is sent as a string, while the other amounts are numbers.
             ANALYTICS.VIEW_DISPLAYED -> analyticsService.trackEvent(
-                            pageNames[R.id.bookingSummary]!!,
+                            PageNames[R.id.bookingSummary]!!,
                             mapOf(
                                     "User Flow" to UserFlow.Booking.userFlow,
                                     "Service" to serviceLine.title,
@@ -515,7 +515,7 @@ class BookingSummaryFragment :
                             )
                     )
 
-            // Uses pageFlow rather than pageNames, and also requires an entry for this
+            // Uses pageFlow rather than PageNames, and also requires an entry for this
             // destination.
             ANALYTICS.HELP -> analyticsService.trackEvent(
                             "Help Selected",

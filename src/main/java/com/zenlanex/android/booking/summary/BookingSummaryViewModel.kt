@@ -25,6 +25,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -65,6 +67,21 @@ class BookingSummaryViewModel @AssistedInject constructor(
     val userSetHearAboutFrom = currentUser.map { it?.hasSetHearAboutFrom ?: false }
     val invoiceSummary = liveData { emitSource(flowModel.invoiceSummary) }
 
+    private val _invoiceError = MutableLiveData<Unit?>(null)
+    /**
+     * Null while there is no error; Unit once an invoice fetch has failed, until a later fetch
+     * succeeds. Follows the flow model's invoice results from when this model is created.
+     */
+    val invoiceError: LiveData<Unit?> = _invoiceError
+
+    init {
+        viewModelScope.launch {
+            flowModel.invoiceResult.asFlow().collect { succeeded ->
+                _invoiceError.value = if (succeeded) null else Unit
+            }
+        }
+    }
+
     private val _hearAboutOptions = MutableLiveData<List<HearAboutFrom>>(null)
     val hearAboutOptions: LiveData<List<HearAboutFrom>>
         get() = _hearAboutOptions
@@ -87,6 +104,22 @@ class BookingSummaryViewModel @AssistedInject constructor(
 
     fun selectHearAboutOption(hearAboutFrom: HearAboutFrom?) {
         selectedHearAboutFromOption = hearAboutFrom
+    }
+
+    /**
+     * Takes a listed [HearAboutFrom], null when "Other" is picked, or [SelectableOption.Other] with
+     * the typed text. Only a listed option's id can be sent, so "Other" selects the listed option
+     * labelled like it, if there is one, described by the typed text; otherwise nothing is sent.
+     */
+    fun hearAboutSelected(option: Any?) {
+        when (option) {
+            is SelectableOption.Other -> selectHearAboutOption(
+                    hearAboutOptions.value
+                            ?.find { it.description == option.defaultLabel }
+                            ?.copy(description = option.currentText.ifBlank { option.defaultLabel })
+            )
+            else -> selectHearAboutOption(option as HearAboutFrom?)
+        }
     }
 
     init {
@@ -117,7 +150,7 @@ class BookingSummaryViewModel @AssistedInject constructor(
                                 ?: selectedOption?.title
                                 ?: ""
                 )
-                analytics.beginCheckout(items = arrayOf(item), value = total, coupon = couponCode)
+                analytics.beginCheckout(items = arrayOf(item), value = total, couponCode = couponCode)
                 firstSummary = false
             }
             val permissionGiven = permissionGiven.value == true
@@ -150,6 +183,10 @@ class BookingSummaryViewModel @AssistedInject constructor(
         }
     }
 
+    fun refreshInvoice() {
+        flowModel.fetchInvoice()
+    }
+
     fun refreshPaymentMethods() {
         flowModel.loadPaymentMethods()
     }
@@ -162,7 +199,7 @@ class BookingSummaryViewModel @AssistedInject constructor(
         permissionGiven.value = given
     }
 
-    suspend fun preSelectCoupon(code: String?) {
+    suspend fun preSelectCoupon(code: String) {
         return flowModel.preSelectCoupon(code = code)
     }
 
@@ -172,8 +209,8 @@ class BookingSummaryViewModel @AssistedInject constructor(
         selectedHearAboutFromOption?.let {
             viewModelScope.launch {
                 analytics.trackEvent(
-                        event = "Referral Source Selected",
-                        params = mapOf(
+                        eventName = "Referral Source Selected",
+                        properties = mapOf(
                                 "User Flow" to UserFlow.Booking.userFlow,
                                 "Value" to it.description
                         )

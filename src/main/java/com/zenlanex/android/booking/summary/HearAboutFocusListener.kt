@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 /**
  * Hide keyboard on focus lost.
  */
-private class HearAboutFocusListener(val view: View) : View.OnFocusChangeListener {
+class HearAboutFocusListener(val view: View) : View.OnFocusChangeListener {
     override fun onFocusChange(focusedView: View?, hasFocus: Boolean) {
         // Acts only on focus loss; gaining focus changes nothing.
         if (!hasFocus) {

@@ -25,7 +25,7 @@ internal class HearAboutObserver(
                     hearAboutOptions.map { hearAboutFrom -> hearAboutFrom.description }
                 )
             )
-            fragment.binding.hearAboutDropdown.onFocusChangeListener = HearAboutFocusListener(this)
+            fragment.binding.hearAboutDropdown.onFocusChangeListener = HearAboutFocusListener(view)
             fragment.binding.hearAboutDropdown.setOnItemClickListener { parent, _, position, _ ->
                 val hearAboutOption = hearAboutOptions[position]
                 fragment.viewModel.selectHearAboutOption(hearAboutOption)

@@ -6,7 +6,7 @@ import com.zenlanex.android.util.showIf
 import com.zenlanex.core.data.InvoiceItem
 import com.zenlanex.net.data.BookingInvoiceResponseDto
 
-private class InvoiceObserver<T>(val fragment: BookingSummaryFragment) :
+class InvoiceObserver<T>(val fragment: BookingSummaryFragment) :
     Observer<BookingInvoiceResponseDto> {
     override fun onChanged(it: BookingInvoiceResponseDto?) {
         // A null response leaves the current invoice views unchanged.

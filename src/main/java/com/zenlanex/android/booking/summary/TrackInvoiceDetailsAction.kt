@@ -1,6 +1,6 @@
 package com.zenlanex.android.booking.summary
 
-private class TrackInvoiceDetailsAction(val observer: InvoiceObserver<*>) : (Boolean) -> Unit {
+class TrackInvoiceDetailsAction(val observer: InvoiceObserver<*>) : (Boolean) -> Unit {
     /**
      * The Boolean argument is ignored; every call logs the invoice-details event.
      */

@@ -79,14 +79,14 @@ class FeedbackViewModel constructor(
     val feedbackSubmitted = MutableLiveData<SubmittedFeedbackData>()
 
     // Analytic Data
-    val analyticData: LiveData<Map<String, Any>> =
+    val analyticData: LiveData<MutableMap<String, Any>> =
         Transformations.switchMap(sharedViewModel.pastBooking) {
             liveData {
                 emit(getAnalyticParams(it))
             }
         }
 
-    val feedbackAnalyticData: LiveData<Map<String, Any>> =
+    val feedbackAnalyticData: LiveData<MutableMap<String, Any>> =
         Transformations.switchMap(sharedViewModel.pastBooking) {
             liveData {
                 emit(getFeedbackAnalyticParams(it))

@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.Glide
@@ -285,7 +285,7 @@ class PastBookingDetailsFragment : Hilt_PastBookingDetailsFragment(R.layout.view
         // Service photos take precedence. The placeholder is used only when the list is empty. If
         // the placeholder is also null, the carousel is left untouched.
         if (state.bookingServiceDetails.photosUrl.isNotEmpty()) {
-            carouselAdapter.setBookingServiceUrls(state.bookingServiceDetails.photosUrl)
+            carouselAdapter.bookingServiceUrls = state.bookingServiceDetails.photosUrl
         } else {
             state.bookingServiceDetails.placeholderImage?.let { placeholderImage ->
                 itemPastBookingDetailsBinding.let { binding ->
@@ -472,7 +472,7 @@ class PastBookingDetailsFragment : Hilt_PastBookingDetailsFragment(R.layout.view
                                 InvoiceItem.Taxes(
                                     title = item.title,
                                     amount = item.amount.toString(),
-                                    period = item.detail.orEmpty(),
+                                    detail = item.detail.orEmpty(),
                                 )
                             }
                             "Discount" -> {
@@ -507,7 +507,7 @@ class PastBookingDetailsFragment : Hilt_PastBookingDetailsFragment(R.layout.view
                     // All line items are nested under a single Date row that carries the total
                     // title and amount. A new adapter is built on every Data emission.
                     bookingInvoiceAdapter = BookingInvoiceAdapter(
-                        invoiceItemList = listOf(
+                        items = listOf(
                             InvoiceItem.Date(
                                 state.bookingAdditionalDetails.totalTitle,
                                 invoice.total.toString(),
@@ -515,7 +515,7 @@ class PastBookingDetailsFragment : Hilt_PastBookingDetailsFragment(R.layout.view
                                 itemsList,
                             )
                         ),
-                        onInteraction = { }
+                        listener = { }
                     )
 
                     pastBookingBinding.invoiceExpandableRecycler.adapter = bookingInvoiceAdapter

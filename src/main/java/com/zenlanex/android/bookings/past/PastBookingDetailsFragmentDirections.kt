@@ -12,19 +12,17 @@ class PastBookingDetailsFragmentDirections private constructor() {
     private data class ActionPastBookingToBookingFeedback(
         val bookingId: Int = 0
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_pastBooking_to_bookingFeedback
+        override fun getActionId(): Int = R.id.action_pastBooking_to_bookingFeedback
 
         /**
-         * Builds a new Bundle on each read. "bookingId" must match the key
+         * Builds a new Bundle on each call. "bookingId" must match the key
          * FeedbackFragmentArgs.fromBundle reads, or the feedback screen gets 0.
          */
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putInt("bookingId", this.bookingId)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putInt("bookingId", this.bookingId)
+            return result
+        }
     }
 
     companion object {

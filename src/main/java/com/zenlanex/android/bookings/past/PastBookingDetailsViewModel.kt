@@ -77,7 +77,7 @@ class PastBookingDetailsViewModel (
             }
         }
 
-    val analyticData: LiveData<Map<String, Any>> =
+    val analyticData: LiveData<MutableMap<String, Any>> =
         Transformations.switchMap(sharedViewModel.pastBooking) {
             liveData {
                 emit(getAnalyticParams(it))

@@ -52,7 +52,7 @@ class PastBookingViewModel(
     fun retrievePastBooking(bookingId: Int) {
         _isLoading.postValue(true)
         viewModelScope.launch(dispatchers.io()) {
-            when (val result = getBooking(bookingId)) {
+            when (val result = getBooking.invoke(bookingId)) {
                 is Return.Success -> {
                     _pastBooking.postValue(result.result)
                     getBookAgainHandler(result.result)

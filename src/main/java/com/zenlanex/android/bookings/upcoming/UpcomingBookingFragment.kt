@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.Glide
@@ -53,14 +53,14 @@ class UpcomingBookingFragment : Hilt_UpcomingBookingFragment(R.layout.view_upcom
         const val BOOKING_ID = "bookingId"
     }
 
-    private val args: UpcomingBookingFragmentArgs by navArgs()
+    val args: UpcomingBookingFragmentArgs by navArgs()
 
     /**
      * Scoped to the bookings graph, this instance outlives this screen and is shared with other
      * destinations in that graph. The booking rendered in `bindUI` comes from here, not from
      * `detailsViewModel`.
      */
-    private val sharedViewModelUpcoming: UpcomingBookingsViewModel by navGraphViewModels(R.id.bookingsGraph) {
+    val sharedViewModelUpcoming: UpcomingBookingsViewModel by navGraphViewModels(R.id.bookingsGraph) {
         defaultViewModelProviderFactory
     }
 
@@ -78,7 +78,7 @@ class UpcomingBookingFragment : Hilt_UpcomingBookingFragment(R.layout.view_upcom
     lateinit var detailsViewModelFactory: UpcomingBookingDetailsViewModel.Factory
 
     private val detailsViewModel: UpcomingBookingDetailsViewModel by viewModel {
-        detailsViewModelFactory.create(it)
+        detailsViewModelFactory.create(sharedViewModelUpcoming, it)
     }
 
     // Adapters
@@ -146,7 +146,7 @@ class UpcomingBookingFragment : Hilt_UpcomingBookingFragment(R.layout.view_upcom
             setupDefaultMenuItems(toolbar)
         }
 
-        detailsViewModel.isLoading().observe(viewLifecycleOwner, ::handleLoading)
+        detailsViewModel.isLoading.observe(viewLifecycleOwner, ::handleLoading)
         // A null error is ignored. Any non-null error shows the same generic toast, whatever its
         // content.
         detailsViewModel.onError.observe(viewLifecycleOwner) { error ->
@@ -173,7 +173,7 @@ class UpcomingBookingFragment : Hilt_UpcomingBookingFragment(R.layout.view_upcom
      *  - Observe data if change and call proper function to bind into UI
      */
     private fun bindUI() {
-        sharedViewModelUpcoming.getUpcomingBooking().observe(viewLifecycleOwner) { upcomingBooking ->
+        sharedViewModelUpcoming.upcomingBooking.observe(viewLifecycleOwner) { upcomingBooking ->
             handleLoading(true)
             upcomingBooking?.let {
                 bindHeader(upcomingBooking)
@@ -283,6 +283,7 @@ class UpcomingBookingFragment : Hilt_UpcomingBookingFragment(R.layout.view_upcom
                     is LaundryPrefs.DropOffPrefs -> {
                         bindLaundryDropOff(laundryPref, upcomingBooking)
                     }
+                    null -> {}
                 }
             }
         }
@@ -319,7 +320,7 @@ class UpcomingBookingFragment : Hilt_UpcomingBookingFragment(R.layout.view_upcom
         }
 
         // The alert banner is only switched on here, for laundry pick-up bookings.
-        if (upcomingBooking.options.isLaundryPickUp()) {
+        if (upcomingBooking.options.isLaundryPickUp) {
             // Show alert banner with details
             additionalDetailsBinding.ubAddDetailsAlertIcon.show()
             additionalDetailsBinding.ubAddDetailsAlertText.show()
@@ -732,7 +733,7 @@ class UpcomingBookingFragment : Hilt_UpcomingBookingFragment(R.layout.view_upcom
                         isBookingSeriesId = true
                     )
                 findNavController().navigate(action)
-            }
+            } else {}
         }
         ClickCase.BACK -> {
             onBackNavigationClickBehavior()
@@ -756,7 +757,7 @@ class UpcomingBookingFragment : Hilt_UpcomingBookingFragment(R.layout.view_upcom
             // If it is something different show UB screen
             if (laundryRelated.status == "Completed") {
                 val action = UpcomingBookingFragmentDirections
-                    .actionToPastBooking(bookingId = laundryRelated.bookingId)
+                    .actionToPastBooking(id = laundryRelated.bookingId)
                 navCtrl.navigate(action)
             } else {
                 // This screen already shows a related laundry booking, so go back
@@ -839,8 +840,8 @@ class UpcomingBookingFragment : Hilt_UpcomingBookingFragment(R.layout.view_upcom
             .actionUpcomingBookingToCancelDialogFragment(
                 bookingId = booking.id,
                 isSeries = booking is UpcomingBooking.Series,
-                cancelWarning = cancelWarning,
-                cancelFee = cancelFee
+                warning = cancelWarning,
+                fee = cancelFee
             )
         findNavController().navigate(action)
     }

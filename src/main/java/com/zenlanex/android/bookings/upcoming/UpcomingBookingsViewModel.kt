@@ -52,7 +52,7 @@ class UpcomingBookingsViewModel(
         viewModelScope.launch(dispatchers.io()) {
             // Results are posted rather than set because this block runs on the IO dispatcher, off
             // the main thread.
-            when (val result = getBookingExtended(bookingId)) {
+            when (val result = getBookingExtended.invoke(bookingId)) {
                 is Return.Success -> {
                     val booking = result.result
                     // A booking without recurring schedules is a single occurrence

@@ -39,12 +39,12 @@ fun DialogFragment.handleBookingWasSaved(wasSaved: Boolean, newBookingId: Int, i
     if (wasSaved) {
         val text = if (isSeries) resources.getString(R.string.series_editted_toast)
         else resources.getString(R.string.one_time_editted_toast)
-        // Series edits reopen the booking with the more-options panel open. One-time edits use the
+        // Series edits reopen the booking flagged as a series. One-time edits use the
         // default arguments.
         val action = if (isSeries) {
             MyBookingsFragmentDirections.actionToUpcomingBooking(
                 newBookingId,
-                showMoreOptionsOpen = true
+                isBookingSeriesId = true
             )
         } else {
             MyBookingsFragmentDirections.actionToUpcomingBooking(

@@ -82,7 +82,7 @@ class CouponsListFragment : Hilt_CouponsListFragment(R.layout.view_coupons_list)
     val drawerLayout = requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout)
     val appBarConfig = AppBarConfiguration(
       topLevelDestinationIds = topLevelNavIds,
-      openableLayout = drawerLayout,
+      drawerLayout = drawerLayout,
       fallbackOnNavigateUpListener = { false }
     )
     setupWithNavController(navController, appBarConfig)

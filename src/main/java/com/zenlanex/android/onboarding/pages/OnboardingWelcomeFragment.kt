@@ -3,7 +3,7 @@ package com.zenlanex.android.onboarding.pages
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.zenlanex.android.R
 import com.zenlanex.android.databinding.ViewOnboardingWelcomeBinding

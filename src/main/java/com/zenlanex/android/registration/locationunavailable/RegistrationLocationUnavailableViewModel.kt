@@ -58,7 +58,7 @@ class RegistrationLocationUnavailableViewModel(
             mapOf(
                 "User Flow" to UserFlow.Registration.userFlow,
                 "Email Entered" to email,
-                "Zip Entered" to interactor.getZipCode(),
+                "Zip Entered" to interactor.zipCode,
             ),
         )
 

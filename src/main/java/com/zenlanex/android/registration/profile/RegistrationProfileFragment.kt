@@ -423,6 +423,6 @@ class RegistrationProfileFragment : Hilt_RegistrationProfileFragment(R.layout.vi
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, including returning from the terms screen.
-        trackScreen(analyticsService, this, ScreenName.RegistrationProfile)
+        analyticsService.trackScreen(this, ScreenName.RegistrationProfile)
     }
 }

@@ -108,7 +108,7 @@ class RegistrationSelectComplexFragment :
             StyleableToast.makeText(view.context, error, R.style.SpruceToastStyle).show()
         })
 
-        viewModel.isContinueEnabled().observe(viewLifecycleOwner, { isEnabled ->
+        viewModel.isContinueEnabled.observe(viewLifecycleOwner, { isEnabled ->
             continueButton.isEnabled = isEnabled
         })
     }
@@ -122,6 +122,6 @@ class RegistrationSelectComplexFragment :
     override fun onResume() {
         super.onResume()
         // Logged on every resume, not only on first display.
-        trackScreen(analyticsService, this, ScreenName.SelectCommunity)
+        analyticsService.trackScreen(this, ScreenName.SelectCommunity)
     }
 }

@@ -31,7 +31,7 @@ class RegistrationSelectComplexViewModel(
     val apartmentsFailure: MutableLiveData<String> = SingleLiveEvent()
     val apartments = MutableLiveData<List<ApartmentComplex>>()
     val zipCode
-        get() = interactor.getZipCode()
+        get() = interactor.zipCode
 
     private val continueEnabled = MediatorLiveData<Boolean>()
     val isContinueEnabled: LiveData<Boolean>
@@ -76,7 +76,7 @@ class RegistrationSelectComplexViewModel(
     fun complexSelected() {
         // Building Name is empty if no complex was picked since this view model was created.
         analyticsService.trackEvent(
-                name = "Community Selected",
+                eventName = "Community Selected",
                 properties = mapOf(
                         "User Flow" to UserFlow.Registration.userFlow,
                         "Building Name" to selectedCommunity,

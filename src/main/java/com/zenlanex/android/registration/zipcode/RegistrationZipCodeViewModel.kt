@@ -48,7 +48,7 @@ class RegistrationZipCodeViewModel(
                 "Zip Code" to zipCode,
             ),
         )
-        interactor.setZipCode(zipCode)
+        interactor.zipCode = zipCode
     }
 
     // Passes the UTM parameters on to the registration interactor.

@@ -15,10 +15,9 @@ import javax.inject.Inject
 class GetPastBookingAnalyticParams @Inject constructor() {
 
      /**
-      * The map is built fresh on each call. Values may be null, so consumers must accept absent
-      * data.
+      * The map is built fresh on each call.
       */
-     operator fun invoke(booking: Booking): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+     operator fun invoke(booking: Booking): MutableMap<String, Any> = mutableMapOf<String, Any>().apply {
         put(USER_FLOW.value, UserFlow.PostService.userFlow)
         put(SERVICE.value, booking.marketService.title)
         put(SERVICE_CATEGORY.value, booking.option.title)

@@ -20,7 +20,7 @@ class GetPastBookingFeedbackAnalyticParams @Inject constructor() {
       * Holds the same properties as GetPastBookingAnalyticParams, plus the booking id and add-on
       * names.
       */
-     operator fun invoke(booking: Booking): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+     operator fun invoke(booking: Booking): MutableMap<String, Any> = mutableMapOf<String, Any>().apply {
         put(USER_FLOW.value, UserFlow.PostService.userFlow)
         put(SERVICE.value, booking.marketService.title)
         put(SERVICE_CATEGORY.value, booking.option.title)

@@ -8,7 +8,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.zenlanex.android.R
@@ -108,7 +108,7 @@ class EditAddonsDialogFragment : Hilt_EditAddonsDialogFragment(R.layout.dialog_a
                 handleLoading(false)
                 bindAddons(state.addons)
 
-                binding.warningCaption.text.handleEditWarning(state.editRules)
+                handleEditWarning(binding.warningCaption.text, state.editRules)
             }
         }
     }

@@ -21,7 +21,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.zenlanex.android.R
 import com.zenlanex.android.bookings.upcoming.UpcomingBookingsViewModel
 import com.zenlanex.android.databinding.DialogCancelBookingBinding
-import com.zenlanex.android.getTopLevelNavIds
+import com.zenlanex.android.topLevelNavIds
 import com.zenlanex.android.util.showIf
 import com.zenlanex.android.util.viewBinding
 import com.zenlanex.core.data.ui.bookings.upcoming.UpcomingBooking
@@ -112,7 +112,7 @@ class CancelBookingDialogFragment : Hilt_CancelBookingDialogFragment(R.layout.di
         binding.cancelToolbar.apply {
             setupWithNavController(
                 navController = findNavController(),
-                configuration = AppBarConfiguration(topLevelDestinationIds = getTopLevelNavIds()) {
+                configuration = AppBarConfiguration(topLevelDestinationIds = topLevelNavIds) {
                     // Fallback for when navigating up fails; returning false leaves the action
                     // unhandled.
                     false

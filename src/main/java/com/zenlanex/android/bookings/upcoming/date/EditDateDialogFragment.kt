@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zenlanex.android.R
 import com.zenlanex.android.booking.BookingRulePrompt
 import com.zenlanex.android.booking.DateDoctor
@@ -110,7 +110,7 @@ class EditDateDialogFragment : Hilt_EditDateDialogFragment(R.layout.dialog_edit_
             setNavigationOnClickListener {
                 discardChanges()
             }
-            setupSaveMenuItem(this@EditDateDialogFragment, this) {
+            setupSaveMenuItem(this) {
                 saveChanges()
             }
         }
@@ -126,7 +126,7 @@ class EditDateDialogFragment : Hilt_EditDateDialogFragment(R.layout.dialog_edit_
         }
     }
 
-    private fun render(state: EditDateUIState<out EditDateUIStateData>) {
+    private fun render(state: EditDateUIState) {
         when (state) {
             is EditDateUIState.Loading -> handleLoading(true)
             is EditDateUIState.Data -> {
@@ -211,7 +211,7 @@ class EditDateDialogFragment : Hilt_EditDateDialogFragment(R.layout.dialog_edit_
                 is UpcomingBooking.Series -> true
                 else -> false
             }
-            handleDismissChanges(this, itemsDiff, isSeriesDate)
+            handleDismissChanges(itemsDiff, isSeriesDate)
         }
     }
 

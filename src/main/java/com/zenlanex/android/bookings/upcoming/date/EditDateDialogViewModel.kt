@@ -76,15 +76,15 @@ class EditDateDialogViewModel @AssistedInject constructor(
         // The job is kept so selectDate can join it before touching _dateValidator or
         // _editedState.
         _dateValidatorJob = viewModelScope.launch(dispatchers.io()) {
-            val serviceAvailability: ServiceAvailability = getServiceAvailability.upcomingBooking(_booking)
+            val serviceAvailability: ServiceAvailability? = getServiceAvailability.upcomingBooking(_booking)
             _dateValidator = getCalendarValidDates.individual(_booking.start!!.toLocalDate(), serviceAvailability)
 
             _editedState = getDomainDate.individual(_booking)
 
             val newState = getInitialUIDate.individual(
-                date = _editedState.date,
+                initialDate = _editedState.date,
                 selectedTime = _editedState.timeWindow,
-                dateDoctor = _dateValidator,
+                dateValidator = _dateValidator,
                 editRules = editRules,
                 booking = _booking
             )
@@ -102,9 +102,9 @@ class EditDateDialogViewModel @AssistedInject constructor(
             _dateValidatorJob?.join()
 
             val newState = getNewSelectedDate.individual(
-                date = date,
+                newDate = date,
                 selectedTime = selectedTime,
-                dateDoctor = _dateValidator,
+                dateValidator = _dateValidator,
                 editRules = editRules,
                 booking = _booking
             )
@@ -150,10 +150,10 @@ class EditDateDialogViewModel @AssistedInject constructor(
                         serviceLine = state.serviceLine,
                         selectedDate = selectedDate,
                         editRules = state.editRules,
-                        bookingRule = state.rule,
+                        rule = state.rule,
                         timeWindow = state.timeWindow.copy(selectedDate),
-                        isTimeSelected = true,
-                        dateDoctor = _dateValidator
+                        canSaveChanges = true,
+                        calendarValidator = _dateValidator
                     )
                 )
 

@@ -255,7 +255,7 @@ class EditRecurringDateDialogFragment :
 
     private fun selectTimeForDate(date: SelectedDate, windowId: Int) {
         // Replaces any earlier window selection for this date with just the tapped window.
-        val selectedDate = date.copy(selectedWindowIds = setOf(windowId))
+        val selectedDate = date.copy(selectedTimes = setOf(windowId))
         viewModel.selectTimeForDate(selectedDate)
     }
 
@@ -264,7 +264,7 @@ class EditRecurringDateDialogFragment :
     }
 
     private fun onEditClickBehavior(line: LINE) {
-        val nextAvailableDate = viewModel.nextAvailableDate
+        val nextAvailableDate = viewModel.getNextAvailableDate()
         // With no next available date the picker never opens; only a toast is shown.
         if (nextAvailableDate == null) {
             StyleableToast.makeText(
@@ -318,7 +318,6 @@ class EditRecurringDateDialogFragment :
             val isSeries = sharedViewModelUpcoming.upcomingBooking.value is UpcomingBooking.Series
             if (bookingWasSaved != null) {
                 handleBookingWasSaved(
-                    this,
                     bookingWasSaved.first,
                     bookingWasSaved.second,
                     isSeries
@@ -332,7 +331,7 @@ class EditRecurringDateDialogFragment :
             val hasChanges = state is EditRecurringDateUIState.Data && state.canSaveChanges
             // Requires the shared booking to be loaded, because the !! throws if it is null.
             val isSeries = sharedViewModelUpcoming.booking.value!!.isSeries
-            handleDismissChanges(this, hasChanges, isSeries)
+            handleDismissChanges(hasChanges, isSeries)
         }
     }
 

@@ -141,11 +141,11 @@ class EditRecurringDateDialogViewModel(
                 this@EditRecurringDateDialogViewModel._editedState =
                     _editedState.copy(dayOfWeek = dayOfWeek)
                 val dataWithSaveFlag = updatedState.copy(
-                    allowSavingChanges = doesAllowSavingChanges(updatedState)
+                    canSaveChanges = doesAllowSavingChanges(updatedState)
                 )
 
                 // This narrows the calendar so that only the chosen weekday can be picked.
-                _dateValidator = _dateValidator.copy(availableDayOfWeeks = setOf(dayOfWeek))
+                _dateValidator = _dateValidator.copy(dayOfWeekFilter = setOf(dayOfWeek))
                 this@EditRecurringDateDialogViewModel._uiState.postValue(dataWithSaveFlag)
             }
         }
@@ -161,7 +161,7 @@ class EditRecurringDateDialogViewModel(
                 this@EditRecurringDateDialogViewModel._editedState =
                     _editedState.copy(frequency = frequency)
                 val dataWithSaveFlag = updatedState.copy(
-                    allowSavingChanges = doesAllowSavingChanges(updatedState)
+                    canSaveChanges = doesAllowSavingChanges(updatedState)
                 )
 
                 this@EditRecurringDateDialogViewModel._uiState.postValue(dataWithSaveFlag)
@@ -188,8 +188,8 @@ class EditRecurringDateDialogViewModel(
             }
 
             val uiStateDataWithNewDate = getNewSelectedDate.series(
-                date = date,
-                emptyList<ParcelableBookingRule>(),
+                newDate = date,
+                emptyList<Int>(),
                 uiState,
                 _dateValidator,
                 _booking
@@ -269,7 +269,7 @@ class EditRecurringDateDialogViewModel(
                         timeWindow = updatedSelectedTime.toList()
                     )
                 updatedState = updatedState.copy(
-                    allowSavingChanges = doesAllowSavingChanges(updatedState)
+                    canSaveChanges = doesAllowSavingChanges(updatedState)
                 )
 
                 this@EditRecurringDateDialogViewModel._uiState.postValue(updatedState)

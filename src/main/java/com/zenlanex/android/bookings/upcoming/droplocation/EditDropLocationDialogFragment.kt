@@ -75,7 +75,7 @@ class EditDropLocationDialogFragment : Hilt_EditDropLocationDialogFragment(R.lay
             setNavigationOnClickListener {
                 discardChanges()
             }
-            setupSaveMenuItem(this@EditDropLocationDialogFragment, this) {
+            setupSaveMenuItem(this) {
                 saveChanges()
             }
         }
@@ -129,7 +129,6 @@ class EditDropLocationDialogFragment : Hilt_EditDropLocationDialogFragment(R.lay
             val isSeries = sharedViewModelUpcoming.upcomingBooking.value is UpcomingBooking.Series
             if (it != null) {
                 handleBookingWasSaved(
-                    this,
                     it.first,
                     it.second,
                     isSeries
@@ -146,7 +145,6 @@ class EditDropLocationDialogFragment : Hilt_EditDropLocationDialogFragment(R.lay
             val isSeries = sharedViewModelUpcoming.booking.value!!.isSeries
 
             handleDismissChanges(
-                this,
                 isUpToDate,
                 isSeries
             )

@@ -82,7 +82,7 @@ class EditNotesDialogViewModel @AssistedInject constructor(
      */
     fun updateNotes() {
         viewModelScope.launch(dispatchers.io()) {
-            when (val r = updateNotes(_editedState.notes, _booking)) {
+            when (val r = updateNotes.invoke(_editedState.notes, _booking)) {
                 is Return.Success -> {
                     sendInstructionsUpdated()
                     // On success the reported id comes from the update result via toInt(). On

@@ -132,8 +132,8 @@ class EditPetsDialogFragment :
                 handleLoading(false)
 
                 handleEditWarning(
-                    caption = binding.warningCaption.text,
-                    editRules = state.editRules,
+                    textView = binding.warningCaption.text,
+                    rulesStatus = state.editRules,
                 )
 
                 if (state.pets.isNotEmpty()) {
@@ -177,14 +177,13 @@ class EditPetsDialogFragment :
             // Read on each emission, so the series flag reflects the booking current at that
             // moment.
             val isSeriesBooking = (sharedViewModelUpcoming.upcomingBooking.value is UpcomingBooking.Series)
-            // The pair's first value is passed as bookingsFetched and the second as
-            // bookingsNumber. Null emissions do nothing.
+            // The pair's first value is passed as wasSaved and the second as
+            // newBookingId. Null emissions do nothing.
             it?.let {
                 handleBookingWasSaved(
-                    fragment = this,
-                    bookingsFetched = it.first,
-                    bookingsNumber = it.second,
-                    isSeriesBooking = isSeriesBooking,
+                    wasSaved = it.first,
+                    newBookingId = it.second,
+                    isSeries = isSeriesBooking,
                 )
             }
         }
@@ -195,7 +194,6 @@ class EditPetsDialogFragment :
             val canSaveChanges = (state as? EditPetsUIState.Data)?.canSaveChanges ?: false
 
             handleDismissChanges(
-                this,
                 canSaveChanges,
                 sharedViewModelUpcoming.booking.value!!.isSeries,
             )

@@ -65,7 +65,7 @@ class EditPetsDialogViewModel @AssistedInject constructor(
             _uiState.postValue(EditPetsUIState.Data(
                 pets = pets,
                 editRules = editRules,
-                wasUpdated = false
+                canSaveChanges = false
             ))
         }
     }
@@ -88,7 +88,7 @@ class EditPetsDialogViewModel @AssistedInject constructor(
             EditPetsUIState.Data(
                 pets = pets,
                 editRules = editRules,
-                wasUpdated = wasUpdated
+                canSaveChanges = wasUpdated
             )
         )
     }
@@ -125,7 +125,7 @@ class EditPetsDialogViewModel @AssistedInject constructor(
 
         // add the fee value
         val fee = sharedViewModelUpcoming.booking.value?.invoice
-            ?.let { invoice -> totalAmount(invoice, "Fee") } ?: 0.0
+            ?.let { invoice -> invoice.totalAmount("Fee") } ?: 0.0
 
         data["Fee Value"] = fee
 

@@ -101,10 +101,10 @@ class EditStarchDialogFragment :
 
     private fun render(state: EditStarchUIState) {
         handleSaveButtonAvailability(show = state.canSaveChanges)
-        handleEditWarning(binding.warningCaption.text, editRules = state.editRules)
+        handleEditWarning(binding.warningCaption.text, rulesStatus = state.editRules)
 
         val adapter = StarchLevelAdapter(
-            starchLevelChangeListener = { starchLevel -> toggleStarchLevel(starchLevel) }
+            onStarchLevelClickListener = { starchLevel -> toggleStarchLevel(starchLevel) }
         )
         adapter.submitList(state.starchLevels)
         binding.apply {
@@ -122,7 +122,7 @@ class EditStarchDialogFragment :
             val isRecurring =
                 sharedViewModelUpcoming.upcomingBooking.value is UpcomingBooking.Series
             it?.also { data ->
-                handleBookingWasSaved(this, data.first, data.second, isRecurring)
+                handleBookingWasSaved(data.first, data.second, isRecurring)
             }
         }
     }
@@ -133,9 +133,8 @@ class EditStarchDialogFragment :
             // Throws if the shared booking has not been loaded yet.
             val isRecurring = sharedViewModelUpcoming.booking.value!!.isSeries
             handleDismissChanges(
-                this,
-                canSaveChanges = canSaveChanges,
-                isRecurring = isRecurring
+                wereChangesMade = canSaveChanges,
+                isSeries = isRecurring
             )
         }
     }

@@ -73,7 +73,7 @@ class EditStarchDialogViewModel @AssistedInject constructor(
             val newState = EditStarchUIState(
                 starchLevels = starchLevels,
                 editRules = editRules,
-                isChange = false
+                canSaveChanges = false
             )
             // postValue applies later on the main thread, so state.value can still be null just
             // after init.
@@ -106,7 +106,7 @@ class EditStarchDialogViewModel @AssistedInject constructor(
         val newState = EditStarchUIState(
             starchLevels = newStarchLevels,
             editRules = editRules,
-            isChange = true
+            canSaveChanges = true
         )
         _uiState.postValue(newState)
     }
@@ -125,12 +125,12 @@ class EditStarchDialogViewModel @AssistedInject constructor(
                     // Uses the id returned by the update, which may differ from the original
                     // booking id used on failure.
                     sharedViewModelUpcoming.updateWasSaved(
-                        hasSaved = true,
+                        wasSaved = true,
                         bookingId = result.result
                     )
                 }
                 is Return.Failure -> sharedViewModelUpcoming.updateWasSaved(
-                    hasSaved = false,
+                    wasSaved = false,
                     bookingId = _booking.id
                 )
             }
@@ -152,7 +152,7 @@ class EditStarchDialogViewModel @AssistedInject constructor(
         else
             properties["Late Change"] = false
         analyticsService.trackEvent(
-            name = "Booking Updated",
+            eventName = "Booking Updated",
             properties = properties
         )
     }

@@ -11,7 +11,7 @@ class CancelBooking @Inject constructor(
 	suspend operator fun invoke(
 		bookingId: Int,
 		reason: String,
-		feedback: String,
+		feedback: String?,
 	): Boolean {
 		val cancelRequest = createCancelBookingRequest(reason, feedback)
 		val res = bookingRepo.cancelBooking(bookingId, cancelRequest)

@@ -16,7 +16,7 @@ class UpdateBookingAddons @Inject constructor(
 	 * The update is keyed by the id from the general details, not from the addon list. The request
 	 * is built from those same details.
 	 */
-	suspend fun invoke(addons: List<Int>, booking: Booking): Return<Int> {
+	suspend fun invoke(addons: List<Int>?, booking: Booking): Return<Int> {
 		val general = getGeneralDetails.invoke(booking)
 		val dto = createRequest.addons(addons, general)
 		return bookingRepo.updateBooking(general.id, dto)

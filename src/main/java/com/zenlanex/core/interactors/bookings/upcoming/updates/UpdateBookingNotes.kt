@@ -16,7 +16,7 @@ class UpdateBookingNotes @Inject constructor(
 	 * The update is keyed by the id from the general details. The request is built from those
 	 * details plus the new notes.
 	 */
-	suspend fun invoke(notes: String, booking: Booking): Return<Int> {
+	suspend fun invoke(notes: String?, booking: Booking): Return<Int> {
 		val general = getGeneralDetails.invoke(booking)
 		val dto = createRequest.notes(notes, general)
 		return bookingRepo.updateBooking(general.id, dto)
