@@ -207,7 +207,7 @@ class CreateBookingFragment : Hilt_CreateBookingFragment(R.layout.view_booking_c
     private fun setupBanner() {
         // The banner is shown only while the view model holds a non-null banner.
         viewModel.genericBanner.observe(viewLifecycleOwner) { banner ->
-            bannerBinding.root.showIf(banner != null)
+            binding.generalBanner.showIf(banner != null)
         }
     }
 
