@@ -223,7 +223,7 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
 
     private fun phoneKey(phone: String) = phone.filter(Char::isDigit).takeLast(10)
     private fun checkPassword(password: String) {
-        if (password.length < 8) bad("The password must have at least 8 characters")
+        if (password.length < 6) bad("The password must have at least 6 characters")
     }
     private fun checkEmail(email: String) {
         if (!Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$").matches(email)) bad("$email is not a valid email address")
@@ -854,7 +854,10 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
         )
     }
 
-    /** BookingDto.Upcoming, or BookingDto.Past when [pastShape] (nextServiceDate is then an object). */
+    /**
+     * BookingDto.Upcoming, or BookingDto.Past when [pastShape] (nextServiceDate is then an object).
+     * A series' visit names its series through template; only the series carries recurringSchedules.
+     */
     private fun bookingJson(b: Booking, pastShape: Boolean): JsonObject {
         val c = customers.getValue(b.customerId)
         val line = line(b.lineId)
@@ -876,7 +879,7 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
                 "rules" to line.json.obj("bookingRules")
             ),
             "option" to option.bookingJson(),
-            "recurringSchedules" to (series?.let { s ->
+            "recurringSchedules" to ((if (b.isSeries) series else null)?.let { s ->
                 val rec = recurrence(line.schedule(s.scheduleId)!!, s.recurrenceId)
                 listOf(linkedMapOf(
                     "id" to s.id, "dayOfWeek" to dayName(s.date.dayOfWeek), "recurrenceId" to s.recurrenceId,
@@ -894,8 +897,8 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
             "serviceDetails" to linkedMapOf(
                 "id" to b.id, "bookingId" to b.id,
                 "status" to when { b.canceled -> "Canceled"; past -> "Completed"; else -> "Scheduled" },
-                "clockedIn" to if (past) startOf(b).toString() else null,
-                "clockedOut" to if (past) endOf(b).toString() else null,
+                "clockedIn" to if (past) startOf(b).format(clockTime) else null,
+                "clockedOut" to if (past) endOf(b).format(clockTime) else null,
                 "onTheWay" to null, "starchLevelId" to b.starchLevelId, "dropOffLocationId" to b.dropOffLocationId,
                 "pickUpId" to null
             ),
@@ -1012,6 +1015,8 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
             target.recurrenceId = it.recurrence.int("id")
         }
         if (target.isSeries) layOutSeries(target) else b.invoice = invoice(c, requestOf(b), null, 0.0)
+        // A visit changed on its own is answered with its own id; a series change with the series'.
+        if (target === b && !b.isSeries) return linkedMapOf("id" to b.id, "bookingId" to b.id, "recurringSchedule" to null)
         return templateJson(bookings[b.id] ?: target)
     }
 
@@ -1020,5 +1025,7 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
         const val RESET_CODE_TTL_SECONDS = 15L * 60
         private val longDate = DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.ENGLISH)
         private val shortDate = DateTimeFormatter.ofPattern("EEE, MMM d", Locale.ENGLISH)
+        /** Clock-in and clock-out times, local to the complex, as the app parses them. */
+        private val clockTime = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
     }
 }

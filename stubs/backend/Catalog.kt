@@ -119,8 +119,24 @@ internal class Option(val json: JsonObject, val line: Line, val parent: Option?)
         },
         "nestedChildren" to (json.bool("nestedChildren") ?: false), "displayOrder" to json.int("displayOrder"),
         "requiresPet" to (json.int("requiresPet") ?: 0), "requiresNotes" to json.int("requiresNotes"),
-        "requiredChoices" to (json["requiredChoices"] ?: emptyList<Any>())
+        "requiredChoices" to ((json["requiredChoices"] as? List<*>).orEmpty().ifEmpty { requiredChoices() })
     )
+
+    /** RequiredChoiceDto for the starch levels and drop-off locations the option offers; the first is the default. */
+    private fun requiredChoices(): List<JsonObject> =
+        listOf("Starch level" to "starchLevel" to starchLevels, "Drop-off location" to "dropOffLocation" to dropOffLocations)
+            .filter { it.second.isNotEmpty() }
+            .mapIndexed { i, (names, items) ->
+                linkedMapOf(
+                    "displayOrder" to i + 1, "title" to names.first, "allowMultipleSelect" to false, "choiceKey" to names.second,
+                    "choiceOptions" to items.mapIndexed { j, item ->
+                        linkedMapOf(
+                            "id" to item.int("id"), "name" to item.str("name"), "price" to (item.int("price") ?: 0),
+                            "displayOrder" to j + 1, "isDefault" to (j == 0)
+                        )
+                    }
+                )
+            }
 
     /** BookingDto.Option, as a booking shows the option it was booked with. */
     fun bookingJson(): JsonObject = linkedMapOf(

@@ -8,7 +8,11 @@ package com.zenlanex.stubbackend
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -68,8 +72,18 @@ class StubBackend(
         state.issueToken(state.customers.values.first { it.email.equals(email, ignoreCase = true) })
     }
 
+    /** The meet-and-greet types requested so far by the customer with [email], oldest first. */
+    fun meetAndGreets(email: String): List<String> = synchronized(state) {
+        state.customers.values.first { it.email.equals(email, ignoreCase = true) }.meetAndGreets.toList()
+    }
+
     /** The potential customers recorded so far, as {"email", "zipCode"} maps. */
     fun potentialCustomers(): List<Map<String, Any?>> = synchronized(state) { state.potentialCustomers.toList() }
+
+    /** The push token last sent (PATCH v2/customer/me) for the customer with [email], or null. */
+    fun pushTokenOf(email: String): String? = synchronized(state) {
+        state.customers.values.first { it.email.equals(email, ignoreCase = true) }.pushToken
+    }
 
     // ---- routing ------------------------------------------------------------------------------
 
@@ -96,6 +110,13 @@ class StubBackend(
             return params
         }
     }
+
+    /** A solid 48x48 square, the image behind every image address. */
+    private val placeholderImage: ByteArray = ByteArrayOutputStream().also { out ->
+        val image = BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(0x2E7D5B); fillRect(0, 0, 48, 48); dispose() }
+        ImageIO.write(image, "png", out)
+    }.toByteArray()
 
     /** The reply of calls whose Retrofit type is Unit: 200 with an empty object. */
     private val ok: JsonObject = emptyMap()
@@ -170,6 +191,12 @@ class StubBackend(
 
     private fun handle(exchange: HttpExchange) {
         try {
+            if (exchange.requestURI.rawPath.startsWith("/static/")) {
+                exchange.responseHeaders.set("Content-Type", "image/png")
+                exchange.sendResponseHeaders(200, placeholderImage.size.toLong())
+                exchange.responseBody.use { it.write(placeholderImage) }
+                return
+            }
             val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val (status, reply) = try {
                 synchronized(state) { 200 to dispatch(exchange, text) }
@@ -178,7 +205,8 @@ class StubBackend(
             } catch (e: Exception) {
                 500 to mapOf("message" to "Internal error: $e")
             }
-            val bytes = Json.write(reply).toByteArray(Charsets.UTF_8)
+            // Image addresses point at this server, which answers them with a placeholder image.
+            val bytes = Json.write(reply).replace(IMAGE_HOST, "${baseUrl}static/").toByteArray(Charsets.UTF_8)
             if (verbose) println("${exchange.requestMethod} ${exchange.requestURI} -> $status")
             exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
             if (status == 401) exchange.responseHeaders.set("WWW-Authenticate", "Bearer")
@@ -196,6 +224,9 @@ class StubBackend(
 }
 
 /** Runs the stand-in backend: `[port] [seed file]`, defaults 8089 and stubs/backend/seed.json. */
+/** The host of the image addresses in the seed and the card images. */
+private const val IMAGE_HOST = "https://static.homeservices.example/"
+
 fun main(args: Array<String>) {
     val port = args.getOrNull(0)?.toIntOrNull() ?: 8089
     val seed = File(args.getOrNull(1) ?: "stubs/backend/seed.json")

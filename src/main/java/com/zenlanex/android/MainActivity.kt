@@ -407,8 +407,8 @@ class MainActivity : Hilt_MainActivity(R.layout.container_main) {
                     analyticsService.trackEvent(
                         "Help Selected",
                         mapOf(
-                            "User Flow" to pageFlow[prevDest.id]!!,
-                            "Page" to PageNames[prevDest.id]!!,
+                            "User Flow" to pageFlow.get(prevDest.id, ""),
+                            "Page" to PageNames.get(prevDest.id, ""),
                             "Type" to HelpSelectedType.ContactUs.type,
                             "Selection Area" to HelpSelectionArea.Menu.area
                         )
@@ -458,8 +458,8 @@ class MainActivity : Hilt_MainActivity(R.layout.container_main) {
                     analyticsService.trackEvent(
                         "Help Selected",
                         mapOf(
-                            "User Flow" to pageFlow[prevDest.id]!!,
-                            "Page" to PageNames[prevDest.id]!!,
+                            "User Flow" to pageFlow.get(prevDest.id, ""),
+                            "Page" to PageNames.get(prevDest.id, ""),
                             "Type" to HelpSelectedType.Faq.type,
                             "Selection Area" to HelpSelectionArea.Menu.area
                         )

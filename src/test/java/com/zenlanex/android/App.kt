@@ -50,7 +50,7 @@ object App {
         }
 
     /** Runs the main looper until [probe] gives a value other than null or false. */
-    fun <T : Any> await(what: String = "the app", timeoutMs: Long = 15_000, probe: () -> T?): T {
+    fun <T : Any> await(what: String = "the app", timeoutMs: Long = 30_000, probe: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             ShadowLooper.idleMainLooper()

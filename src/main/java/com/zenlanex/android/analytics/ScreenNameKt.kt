@@ -28,7 +28,7 @@ fun AnalyticsService.trackScreen(
  */
 fun String.spacedOut(): String = buildString {
     var isFirst = true
-    for ((index, c) in withIndex()) {
+    for ((index, c) in this@spacedOut.withIndex()) {
         if (c.isUpperCase()) {
             // Only an uppercase letter at index 0 skips the space. Consecutive capitals each get
             // one, so "FAQ" becomes "F A Q". An empty string stays empty.

@@ -239,6 +239,11 @@ class ServiceSelectDateTimeFragment :
             }
         })
 
+        flowModel.selectedDates.observe(viewLifecycleOwner, SelectedDatesObserver(this, submitButton, repeatDaysGroup, addDateButton,
+            startDateLabel, startDateRow, recyclerView, ShowDatePickerAction(this, view), emptyStateGroup, emptyStateText, howItWorksButton, adapter))
+        flowModel.availabilityInfo.observe(viewLifecycleOwner, RecurrenceObserver(this, view, frequencySpinner))
+        lifecycleScope.launchWhenStarted { showFailureToasts(view) }
+
         viewModel.selectableRepeatDays.observe(viewLifecycleOwner, Observer { days ->
             repeatView1.isVisible = days.contains(DayOfWeek.SUNDAY)
             repeatView2.isVisible = days.contains(DayOfWeek.MONDAY)

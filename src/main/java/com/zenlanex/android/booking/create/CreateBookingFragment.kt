@@ -208,6 +208,9 @@ class CreateBookingFragment : Hilt_CreateBookingFragment(R.layout.view_booking_c
         // The banner is shown only while the view model holds a non-null banner.
         viewModel.genericBanner.observe(viewLifecycleOwner) { banner ->
             binding.generalBanner.showIf(banner != null)
+            banner ?: return@observe
+            bannerBinding.bannerText.text = banner.message
+            bannerBinding.bannerDismissIcon.setOnClickListener { viewModel.dismissBanner(banner.id) }
         }
     }
 

@@ -74,6 +74,7 @@ class CreateBookingViewModel(
             // The dismissal event is recorded only after the dismiss call returns. If that call
             // throws, no event is sent.
             dismissGenericBanner(bannerId)
+            _genericBanner.value = null
             bannerAnalytics.dismissed(bannerId)
         }
     }

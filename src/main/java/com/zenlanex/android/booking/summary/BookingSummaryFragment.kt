@@ -123,6 +123,8 @@ class BookingSummaryFragment :
 
             binding.priceBreakdownList.update(summary)
         }
+        viewModel.invoiceSummary.observe(viewLifecycleOwner, InvoiceObserver<Unit>(this))
+        lifecycleScope.launchWhenStarted { collectFailureToasts(this@BookingSummaryFragment, view) }
 
 
         // The block runs only while the fragment is at least STARTED and suspends below that. Each

@@ -42,8 +42,8 @@ class GetServiceAvailability @Inject constructor(
         // sent is the booking's own day.
         if (booking.isRepeat && booking.isSeries) {
             val scheduleResult = repeatSchedules(
-                    booking.option.id,
                     booking.marketService.id,
+                    booking.option.id,
                     booking.dayOfWeek()
                     )
 

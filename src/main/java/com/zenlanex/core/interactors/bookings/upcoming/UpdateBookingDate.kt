@@ -15,7 +15,7 @@ interface UpdateBookingDate {
         date: LocalDate,
         dayOfWeek: DayOfWeek,
         timeWindows: List<Int>,
-        frequency: Int,
+        recurrenceId: Int,
         booking: Booking
         ) : Return<Int>
 }
