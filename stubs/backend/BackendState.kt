@@ -433,7 +433,7 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
         val payment = linkedMapOf<String, Any?>(
             "cardType" to type, "cardholderName" to "${c.firstName} ${c.lastName}", "default" to c.payments.isEmpty(),
             "expirationMonth" to 12, "expirationYear" to today(c).year + 3,
-            "imageUrl" to "https://static.homeservices.example/cards/${type.lowercase().replace(' ', '-')}.png",
+            "imageUrl" to "${IMAGE_HOST}cards/${type.lowercase().replace(' ', '-')}.png",
             "last4" to last4, "token" to "pm-${newId()}", "maskedNumber" to masked
         )
         c.payments += payment

@@ -225,7 +225,7 @@ class StubBackend(
 
 /** Runs the stand-in backend: `[port] [seed file]`, defaults 8089 and stubs/backend/seed.json. */
 /** The host of the image addresses in the seed and the card images. */
-private const val IMAGE_HOST = "https://static.homeservices.example/"
+internal const val IMAGE_HOST = "https://static.homeservices.example/"
 
 fun main(args: Array<String>) {
     val port = args.getOrNull(0)?.toIntOrNull() ?: 8089

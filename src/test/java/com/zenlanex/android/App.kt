@@ -42,12 +42,17 @@ object App {
             type(R.id.email_field, email)
             type(R.id.password_field, password)
             tap(R.id.submit)
-            if (await("home or onboarding") { destination()?.takeIf { it == R.id.onboarding || it == R.id.createBooking } } == R.id.onboarding) {
-                tap(R.id.welcome_cta)
-                tap(R.id.coupon1_cta)
-            }
-            awaitDestination(R.id.createBooking)
+            awaitHome()
         }
+
+    /** Waits for the signed-in customer to reach home, through onboarding when it is shown. */
+    fun MainActivity.awaitHome() {
+        if (await("home or onboarding") { destination()?.takeIf { it == R.id.onboarding || it == R.id.createBooking } } == R.id.onboarding) {
+            tap(R.id.welcome_cta)
+            tap(R.id.coupon1_cta)
+        }
+        awaitDestination(R.id.createBooking)
+    }
 
     /** Runs the main looper until [probe] gives a value other than null or false. */
     fun <T : Any> await(what: String = "the app", timeoutMs: Long = 30_000, probe: () -> T?): T {

@@ -1,15 +1,9 @@
 package com.zenlanex.android.account
 
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
-import com.google.android.material.navigation.NavigationView
 import com.zenlanex.Backend
-import com.zenlanex.android.MainActivity
-import com.zenlanex.android.R
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
-import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -49,11 +43,4 @@ object Accounts {
         return text
     }
 
-    /** Opens the drawer and picks [item], as the user does. */
-    fun MainActivity.openFromDrawer(item: Int) {
-        findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
-        ShadowLooper.idleMainLooper()
-        findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
-        ShadowLooper.idleMainLooper()
-    }
 }

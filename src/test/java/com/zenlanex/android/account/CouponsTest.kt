@@ -12,7 +12,7 @@ import com.zenlanex.android.App.type
 import com.zenlanex.android.App.view
 import com.zenlanex.android.MainActivity
 import com.zenlanex.android.R
-import com.zenlanex.android.account.Accounts.openFromDrawer
+import com.zenlanex.android.util.pickFromDrawer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +29,7 @@ class CouponsTest {
     fun addACouponCode() {
         val email = Accounts.newCustomer("coupons")
         val app = App.loggedIn(email, Accounts.PASSWORD)
-        app.openFromDrawer(R.id.coupons)
+        app.pickFromDrawer(R.id.coupons)
         app.awaitDestination(R.id.couponsList)
         app.view(R.id.coupons_list_empty_textview)
 
@@ -54,7 +54,7 @@ class CouponsTest {
     @Test
     fun janeSeesHerCouponAndHerCredit() {
         val app = App.loggedIn()
-        app.openFromDrawer(R.id.coupons)
+        app.pickFromDrawer(R.id.coupons)
         app.awaitDestination(R.id.couponsList)
         val codes = available("jane.doe@example.com").map { it.getString("code") }
         await("Jane's coupons") { app.couponRows().map { it[0] }.takeIf { it == codes } }

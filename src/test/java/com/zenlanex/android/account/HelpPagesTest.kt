@@ -14,7 +14,7 @@ import com.zenlanex.android.App.text
 import com.zenlanex.android.App.view
 import com.zenlanex.android.MainActivity
 import com.zenlanex.android.R
-import com.zenlanex.android.account.Accounts.openFromDrawer
+import com.zenlanex.android.util.pickFromDrawer
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -38,11 +38,11 @@ class HelpPagesTest {
     @Test
     fun faqContactUsAndCancellationPolicy() {
         val app = App.loggedIn()
-        app.openFromDrawer(R.id.faq)
+        app.pickFromDrawer(R.id.faq)
         app.awaitDestination(R.id.faqView)
         assertEquals("https://app.example/faqs/?webview", app.loaded(R.id.faq_webview))
 
-        app.openFromDrawer(R.id.contact_us)
+        app.pickFromDrawer(R.id.contact_us)
         app.awaitDestination(R.id.contactUs)
         await("the hours") { app.text(R.id.contact_us_body_textview).takeIf { "Sat 9am-1pm" in it } }
             .let { assertEquals("We're here to help Mon-Fri 8am-6pm\nSat 9am-1pm.", it) }

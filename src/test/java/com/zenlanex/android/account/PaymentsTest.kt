@@ -15,7 +15,7 @@ import com.zenlanex.android.App.tap
 import com.zenlanex.android.App.view
 import com.zenlanex.android.MainActivity
 import com.zenlanex.android.R
-import com.zenlanex.android.account.Accounts.openFromDrawer
+import com.zenlanex.android.util.pickFromDrawer
 import com.zenlanex.android.payments.AddPaymentFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +40,7 @@ class PaymentsTest {
     fun addCardsSetTheDefaultAndDeleteOne() {
         val email = Accounts.newCustomer("payments")
         val app = App.loggedIn(email, Accounts.PASSWORD)
-        app.openFromDrawer(R.id.payments)
+        app.pickFromDrawer(R.id.payments)
         app.awaitDestination(R.id.paymentsList)
         app.view(R.id.payments_list_empty_textview)
 
@@ -80,7 +80,7 @@ class PaymentsTest {
     @Test
     fun theDefaultCardIsNotDeleted() {
         val app = App.loggedIn()
-        app.openFromDrawer(R.id.payments)
+        app.pickFromDrawer(R.id.payments)
         app.awaitDestination(R.id.paymentsList)
         val default = Accounts.heldList("jane.doe@example.com", "v2/payment").single { it.getBoolean("default") }.getString("last4")
         val row = await("Jane's default card") { app.rows().firstOrNull { it.findViewById<View>(R.id.payment_card_default).visibility == View.VISIBLE } }

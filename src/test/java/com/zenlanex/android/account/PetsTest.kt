@@ -14,7 +14,7 @@ import com.zenlanex.android.App.type
 import com.zenlanex.android.App.view
 import com.zenlanex.android.MainActivity
 import com.zenlanex.android.R
-import com.zenlanex.android.account.Accounts.openFromDrawer
+import com.zenlanex.android.util.pickFromDrawer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -32,7 +32,7 @@ class PetsTest {
     fun addEditAndRemoveAPet() {
         val email = Accounts.newCustomer("pets")
         val app = App.loggedIn(email, Accounts.PASSWORD)
-        app.openFromDrawer(R.id.pets)
+        app.pickFromDrawer(R.id.pets)
         app.awaitDestination(R.id.petsList)
         app.view(R.id.pets_list_empty_textview)
 

@@ -17,7 +17,7 @@ import com.zenlanex.android.App.tap
 import com.zenlanex.android.App.type
 import com.zenlanex.android.App.view
 import com.zenlanex.android.R
-import com.zenlanex.android.account.Accounts.openFromDrawer
+import com.zenlanex.android.util.pickFromDrawer
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -39,7 +39,7 @@ class ProfileTest {
     @Test
     fun personalInfoOpensTheWebAppWithTheToken() {
         val app = App.loggedIn()
-        app.openFromDrawer(R.id.user_profile)
+        app.pickFromDrawer(R.id.user_profile)
         app.awaitDestination(R.id.user_profile)
         val token = PreferenceManager.getDefaultSharedPreferences(app).getString(AndroidTokenStore.KEY_TOKEN, null)!!
         val web = app.view(R.id.webview) as WebView
@@ -53,7 +53,7 @@ class ProfileTest {
     fun changePassword() {
         val email = Accounts.newCustomer("password")
         val app = App.loggedIn(email, Accounts.PASSWORD)
-        app.openFromDrawer(R.id.user_profile)
+        app.pickFromDrawer(R.id.user_profile)
         app.awaitDestination(R.id.user_profile)
         // Nothing in the app leads to the native profile screen (see the report): go there as the graph allows.
         app.findNavController(R.id.nav_host_fragment).navigate(R.id.userProfile)

@@ -10,7 +10,7 @@ import com.zenlanex.android.App.tap
 import com.zenlanex.android.App.type
 import com.zenlanex.android.R
 import com.zenlanex.android.SpruceApp
-import com.zenlanex.android.util.awaitHome
+import com.zenlanex.android.App.awaitHome
 import com.zenlanex.android.util.pickFromDrawer
 import com.zenlanex.android.util.snackbars
 import com.zenlanex.core.analytics.AnalyticsService

@@ -12,6 +12,7 @@ import com.zenlanex.android.App.tap
 import com.zenlanex.android.App.type
 import com.zenlanex.android.MainActivity
 import com.zenlanex.android.R
+import com.zenlanex.android.App.awaitHome
 import com.zenlanex.android.SpruceApp
 import java.net.ServerSocket
 import org.junit.Assert.assertEquals

@@ -6,10 +6,6 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
-import com.zenlanex.android.App
-import com.zenlanex.android.App.awaitDestination
-import com.zenlanex.android.App.destination
-import com.zenlanex.android.App.tap
 import com.zenlanex.android.MainActivity
 import com.zenlanex.android.R
 import org.robolectric.shadows.ShadowLooper
@@ -33,11 +29,3 @@ fun MainActivity.pickFromDrawer(item: Int) {
     ShadowLooper.idleMainLooper()
 }
 
-/** Waits for the signed-in customer to reach home, through onboarding when it is shown (as App.loggedIn). */
-fun MainActivity.awaitHome() {
-    if (App.await("home or onboarding") { destination()?.takeIf { it == R.id.onboarding || it == R.id.createBooking } } == R.id.onboarding) {
-        tap(R.id.welcome_cta)
-        tap(R.id.coupon1_cta)
-    }
-    awaitDestination(R.id.createBooking)
-}
