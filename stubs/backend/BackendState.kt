@@ -101,6 +101,7 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
             b.scheduleId = line.schedules.first { it.str("type") == "One Time" }.int("id")!!
             b.notes = p.str("notes") ?: ""
             b.addOnIds = (p["addOnIds"] as? List<*>)?.map { (it as Number).toInt() } ?: emptyList()
+            b.petIds = (p["petIds"] as? List<*>)?.map { (it as Number).toInt() } ?: emptyList()
             b.date = date
             b.windowIds = listOf(line.windows(date.dayOfWeek)[p.int("windowIndex") ?: 0].id)
             b.runnerName = p.str("runnerName")
@@ -420,7 +421,10 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
     fun braintreeToken(): JsonObject =
         linkedMapOf("token" to Base64.getEncoder().encodeToString(ByteArray(48).also(random::nextBytes)))
 
-    /** Reads the card from the nonce the way Braintree's sandbox test nonces name it. */
+    /**
+     * Reads the card from the nonce the way Braintree's sandbox test nonces name it, and its expiry
+     * from a trailing "-MM-YY" or "-MM-YYYY" (the card stays valid three years when there is none).
+     */
     fun createPayment(c: Customer, body: JsonObject): JsonObject {
         val nonce = body.requireString("paymentMethodNonce")
         if ("declined" in nonce || "invalid" in nonce) throw ApiError(422, "The card was declined")
@@ -430,9 +434,12 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
             "discover" in nonce -> Triple("Discover", "1117", "601111******1117")
             else -> Triple("Visa", "1111", "411111******1111")
         }
+        val expiry = Regex("-(\\d{1,2})-(\\d{2}|\\d{4})$").find(nonce)?.destructured
+        val month = expiry?.component1()?.toInt() ?: 12
+        val year = expiry?.component2()?.let { if (it.length == 2) 2000 + it.toInt() else it.toInt() } ?: (today(c).year + 3)
         val payment = linkedMapOf<String, Any?>(
             "cardType" to type, "cardholderName" to "${c.firstName} ${c.lastName}", "default" to c.payments.isEmpty(),
-            "expirationMonth" to 12, "expirationYear" to today(c).year + 3,
+            "expirationMonth" to month, "expirationYear" to year,
             "imageUrl" to "${IMAGE_HOST}cards/${type.lowercase().replace(' ', '-')}.png",
             "last4" to last4, "token" to "pm-${newId()}", "maskedNumber" to masked
         )
@@ -529,12 +536,15 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
     private fun openWindows(c: Customer, line: Line, date: LocalDate) =
         line.windows(date.dayOfWeek).filter { closure(c, line, date, it, null) == null }
 
-    /** ServiceAvailabilityResponseDto; unavailable dates are the served days with no window left. */
+    /**
+     * ServiceAvailabilityResponseDto; unavailable dates are the served days with no window left, up
+     * to six months ahead, as far as the app's calendars offer dates (later than the horizon, none is).
+     */
     fun availability(c: Customer, lineId: Int, optionId: Int): JsonObject {
         val option = option(lineId, optionId)
         val line = option.line
         val today = today(c)
-        val unavailable = (0..line.horizonDays).map { today.plusDays(it) }
+        val unavailable = today.datesUntil(today.plusMonths(6).plusDays(1)).toList()
             .filter { it.dayOfWeek in line.days && openWindows(c, line, it).isEmpty() }
         return linkedMapOf(
             "bookingWindows" to line.days.sorted().map { day ->
@@ -635,7 +645,6 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
         val petIds = petsFor(c, body.refIds("pets").orEmpty())
         if (option.requiresPet && petIds.isEmpty()) bad("Choose at least one pet for ${option.fullTitle}")
         val notes = body.str("notes").orEmpty()
-        if ((option.requiresNotes || addOns.any { (it.int("requiresNotes") ?: 0) != 0 }) && notes.isBlank()) bad("Add notes for the pro")
         val coupon = body.refId("coupon")?.let { id ->
             coupon(id)?.takeIf { it.ownerId == null || it.ownerId == c.id } ?: bad("Coupon $id not found")
         }?.also { checkCoupon(c, it, line) }
@@ -817,6 +826,8 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
     /** BookingPurchaseResponseDto; a repeat request creates a series and lays out its visits. */
     fun createBooking(c: Customer, body: JsonObject): JsonObject {
         val r = parseRequest(c, body)
+        // The invoice is asked for before the notes are typed, so they are required on create only.
+        if ((r.option.requiresNotes || r.addOns.any { (it.int("requiresNotes") ?: 0) != 0 }) && r.notes.isBlank()) bad("Add notes for the pro")
         if (!hasValidCard(c)) throw ApiError(402, "Add a payment method before booking")
         val summary = invoice(c, r, r.coupon, c.credit)
         @Suppress("UNCHECKED_CAST")
@@ -875,7 +886,7 @@ internal class BackendState(seed: JsonObject, private val clock: Clock) {
             "schedule" to line.schedule(b.scheduleId), "redo" to 0,
             "template" to if (series != null) templateJson(b) else null,
             "marketService" to linkedMapOf(
-                "id" to line.id, "title" to line.title, "type" to line.type, "options" to null,
+                "id" to line.id, "title" to line.title, "type" to line.type, "options" to line.options.map { it.bookingJson() },
                 "rules" to line.json.obj("bookingRules")
             ),
             "option" to option.bookingJson(),

@@ -223,10 +223,10 @@ class StubBackend(
     }
 }
 
-/** Runs the stand-in backend: `[port] [seed file]`, defaults 8089 and stubs/backend/seed.json. */
 /** The host of the image addresses in the seed and the card images. */
 internal const val IMAGE_HOST = "https://static.homeservices.example/"
 
+/** Runs the stand-in backend: `[port] [seed file]`, defaults 8089 and stubs/backend/seed.json. */
 fun main(args: Array<String>) {
     val port = args.getOrNull(0)?.toIntOrNull() ?: 8089
     val seed = File(args.getOrNull(1) ?: "stubs/backend/seed.json")

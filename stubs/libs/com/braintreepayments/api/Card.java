@@ -20,14 +20,14 @@ import java.util.function.Function;
 public class Card {
 
     /**
-     * Null outside tests. A test may set it: given the card number, it returns the nonce to hand to
-     * the PaymentMethodNonceCreatedListeners, or null to decline.
+     * Null outside tests. A test may set it: given the card's details, it returns the nonce to hand
+     * to the PaymentMethodNonceCreatedListeners, or null to decline.
      */
-    public static volatile Function<String, String> tokenizerForTests;
+    public static volatile Function<CardBuilder, String> tokenizerForTests;
 
     public static void tokenize(BraintreeFragment fragment, CardBuilder cardBuilder) {
-        Function<String, String> tokenizer = tokenizerForTests;
-        String nonce = tokenizer == null ? null : tokenizer.apply(cardBuilder.getCardNumber());
+        Function<CardBuilder, String> tokenizer = tokenizerForTests;
+        String nonce = tokenizer == null ? null : tokenizer.apply(cardBuilder);
         List<BraintreeListener> listeners = new ArrayList<>(fragment.listeners);
         new Handler(Looper.getMainLooper()).post(() -> {
             for (BraintreeListener listener : listeners) {

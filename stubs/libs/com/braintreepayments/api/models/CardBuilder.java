@@ -1,5 +1,5 @@
 // Stand-in for Braintree v3's CardBuilder (com.braintreepayments.api:braintree 3.14.2): the card details
-// handed to Card.tokenize (a stand-in too), with the setters the app calls; getCardNumber() is for Card.
+// handed to Card.tokenize (a stand-in too), with the setters the app calls; the getters are for Card's tokenizer.
 package com.braintreepayments.api.models;
 
 public class CardBuilder {
@@ -37,5 +37,13 @@ public class CardBuilder {
 
     public String getCardNumber() {
         return cardNumber;
+    }
+
+    public String getExpirationMonth() {
+        return expirationMonth;
+    }
+
+    public String getExpirationYear() {
+        return expirationYear;
     }
 }

@@ -157,7 +157,7 @@ class ServiceSelectDateTimeFragment :
                     "Selection Area" to HelpSelectionArea.InPage.area
                 )
             )
-            findNavController().navigate(R.id.action_createBookingGraph_to_webView, bundleOf("uri" to "how-it-works"))
+            findNavController().navigate(R.id.webViewGraph, bundleOf("uri" to "how-it-works"))
         }
         var filterDaysOfTheWeek = setOf<DayOfWeek>()
         viewModel.startDayOfWeekFilter.observe(viewLifecycleOwner, Observer { filter ->
@@ -486,19 +486,9 @@ class ServiceSelectDateTimeFragment :
                 radioButton.isClickable = false
                 title.text = time.title
                 details.text = "$startTimeString - $endTimeString"
-                optionView.setOnClickListener {
-                    if (serviceLine.type == "Pet Care") {
-                        viewModel.toggleDate(selectedDate.date, time)
-                    } else {
-                        // Single-choice services clear every indicator in this row when toggleDate
-                        // returns true.
-                        if (viewModel.toggleDate(selectedDate.date, time)) {
-                            holder.timeGroup.forEach {
-                                it.findViewById<RadioButton>(R.id.radio).isChecked = false
-                            }
-                        }
-                    }
-                }
+                optionView.setOnClickListener(
+                    SelectTimeClickListener(time, startTimeString, endTimeString, this, inflater, holder, serviceLine, selectedDate)
+                )
                 holder.timeGroup.addView(optionView)
             }
         }

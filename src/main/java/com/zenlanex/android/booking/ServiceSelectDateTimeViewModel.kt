@@ -196,17 +196,6 @@ class ServiceSelectDateTimeViewModel @AssistedInject constructor(
         }
     }
 
-    /**
-     * Toggles [time] on the selected [date], without rule prompts. True when this tap selects the
-     * window; false when it deselects it or [date] is not among the selected dates.
-     */
-    fun toggleDate(date: LocalDate, time: ParcelableBookingWindow): Boolean {
-        val selectedDate = flowModel.selectedDates.value?.find { it.date == date } ?: return false
-        val selects = !selectedDate.selectedTimes.contains(time.id)
-        flowModel.selectTimeForDate(selectedDate, time.id)
-        return selects
-    }
-
     fun removeDate(date: SelectedDate) {
         flowModel.removeDate(date)
     }

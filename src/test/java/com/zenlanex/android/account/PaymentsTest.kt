@@ -53,8 +53,10 @@ class PaymentsTest {
         await("the decline") { ShadowToast.showedToast("We couldn't add this card.") }
         assertEquals(0, Accounts.heldList(email, "v2/payment").size)
 
-        Card.tokenizerForTests = java.util.function.Function { number ->
-            if (number.startsWith("5")) "fake-valid-mastercard-nonce" else "fake-valid-visa-nonce"
+        // The nonce names the card's type and, as the gateway holds it, its expiry.
+        Card.tokenizerForTests = java.util.function.Function { card ->
+            val type = if (card.cardNumber.startsWith("5")) "mastercard" else "visa"
+            "fake-valid-$type-nonce-${card.expirationMonth}-${card.expirationYear}"
         }
         app.tap(R.id.add_payment_button)
         app.awaitDestination(R.id.paymentsList)
@@ -64,6 +66,7 @@ class PaymentsTest {
         app.awaitDestination(R.id.paymentsList)
         await("both cards") { app.rows().size == 2 }
         assertEquals(listOf("Visa ending in 1111", "MasterCard ending in 4444"), app.rows().map { it.text(R.id.payment_card_number) })
+        assertEquals(listOf("12/2030", "06/2031"), Accounts.heldList(email, "v2/payment").map { it.getString("expirationDate") })
 
         // Make the MasterCard the default, then delete the Visa.
         app.row("4444").findViewById<RadioButton>(R.id.default_payment_radio_button).performClick()

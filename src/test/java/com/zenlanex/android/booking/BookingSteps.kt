@@ -145,11 +145,20 @@ object BookingSteps {
         settle()
     }
 
-    /** Chooses the time window [title] of the picked date, unless it is already chosen (the only window left is). */
-    fun MainActivity.chooseWindow(title: String) {
+    /** Whether the time window [title] of the picked date is chosen. */
+    fun MainActivity.windowChosen(title: String): Boolean {
         var row: View = App.await("window '$title'") { findScrolling(title) }
         while (row.findViewById<View>(R.id.radio) == null) row = row.parent as View
-        if (!row.findViewById<android.widget.RadioButton>(R.id.radio).isChecked) tapText(title)
+        return row.findViewById<android.widget.RadioButton>(R.id.radio).isChecked
+    }
+
+    /**
+     * Chooses the time window [title] of the picked date, unless it is already chosen (the only
+     * window left is), accepting its rule's prompt.
+     */
+    fun MainActivity.chooseWindow(title: String) {
+        if (!windowChosen(title)) tapText(title)
+        acceptAnyPrompts()
     }
 
     /** Waits until the screen shows [text], scrolling its lists as a user would. */

@@ -28,6 +28,7 @@ import com.zenlanex.android.booking.BookingSteps.tapInRow
 import com.zenlanex.android.booking.BookingSteps.tapText
 import com.zenlanex.android.booking.BookingSteps.typeDate
 import com.zenlanex.android.booking.BookingSteps.upcoming
+import com.zenlanex.android.booking.BookingSteps.windowChosen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +59,11 @@ class CreateBookingTest {
         app.pickDate()
         acceptAnyPrompts()
         val day = shownDate(app.text(R.id.selected_date))
+        // The first open day is within 3 days: a window's short notice fee is asked about, and a
+        // declined window stays unchosen.
+        app.tapText("Afternoon")
+        assertEquals("Short notice fee", answerPrompt(accept = false))
+        assertFalse(app.windowChosen("Afternoon"))
         app.chooseWindow("Afternoon")
         app.tap(R.id.submit)
         app.awaitDestination(R.id.chooseAddons)
@@ -86,7 +92,7 @@ class CreateBookingTest {
         app.completeBooking()
         assertEquals("Housekeeping: Deep Clean, ${day.short()}, Afternoon 12:00-16:00", app.text(R.id.instructions_detail))
 
-        // Repeat: a size of an option, every two weeks on Wednesdays, no add-ons.
+        // Repeat: a size of an option, every two weeks on Wednesdays, an add-on that needs notes.
         app.backToHome()
         app.startBooking("Housekeeping", "$119.00 for up to 150 min", R.id.card_repeat)
         app.tap(R.id.repeat_day_wednesday)
@@ -98,7 +104,14 @@ class CreateBookingTest {
         app.chooseWindow("Afternoon")
         (app.view(R.id.repeat_frequency) as Spinner).setSelection(1)
         app.tap(R.id.submit)
-        app.tap(R.id.no_thanks)
+        // An add-on that needs notes is priced before they are typed, on the summary.
+        app.awaitDestination(R.id.chooseAddons)
+        app.tapText("Fold laundry")
+        app.tap(R.id.submit)
+        app.awaitDestination(R.id.bookingSummary)
+        app.tap(R.id.instructions_row)
+        app.type(R.id.notes_edit_text, "Towels go in the hall closet")
+        app.menu(R.id.notes_toolbar, R.id.action_add)
         app.completeBooking()
         assertEquals("Housekeeping: Standard Clean (Two Bedroom), Every 2 weeks on Wednesdays from ${wednesday.short()}, Afternoon 12:00-16:00",
             app.text(R.id.instructions_detail))
@@ -112,6 +125,7 @@ class CreateBookingTest {
         assertTrue(held.contains("\"title\":\"Coupon WELCOME10\""))
         assertTrue(held.contains("\"name\":\"Inside the fridge\""))
         assertTrue(held.contains("\"interval\":\"Every 2 weeks\""))
+        assertTrue(held.contains("\"name\":\"Fold laundry\""))
     }
 
     @Test

@@ -39,12 +39,12 @@ class MyBookingsTest {
     /**
      * J10: the upcoming list shows a one-time booking and a series' visits from the backend, each
      * month opened by a month header; a booking made elsewhere shows after pulling to refresh; the
-     * past tab shows the visit that took place.
+     * past tab shows the visits that took place, a walk with its pet.
      */
     @Test
     fun upcomingAndPastBookingsAreListedByMonth() {
         val (oneTime, date) = book(1, 111, setOf(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY), 16, window = 2)
-        val (series, _) = book(1, 111, setOf(DayOfWeek.THURSDAY), 16, window = 2, recurrence = 122)
+        val (series, _) = book(1, 111, setOf(DayOfWeek.THURSDAY), 16, window = 2, recurrence = 2)
         val app = App.loggedIn()
         app.openMyBookings()
 
@@ -69,6 +69,7 @@ class MyBookingsTest {
         (app.view(R.id.tab_layout) as TabLayout).getTabAt(1)!!.select()
         idle()
         App.await("past visit listed") { app.items().any { it.id == 5001 && it.details.isPast } }
+        assertEquals("Biscuit", app.row(5002).text(R.id.booking_pet_names))
     }
 
     /** J10: a customer with no bookings sees the empty state on both tabs and is sent to book. */

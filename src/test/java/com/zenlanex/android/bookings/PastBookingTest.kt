@@ -39,7 +39,7 @@ class PastBookingTest {
     }
 
     /**
-     * J12: Jane's past visit shows its service, invoice and photos, a photo opens in the photo
+     * J12: Jane's past visit shows its service, invoice, photos and Book Again, a photo opens in the photo
      * dialog, and the feedback screen sends a rating with a reason and a comment (a low rating
      * needs a reason first); the visit then shows it was rated.
      */
@@ -60,6 +60,8 @@ class PastBookingTest {
         assertEquals("12:00 PM", app.text(R.id.departure_time))
         val invoice = App.await("invoice") { app.rows(R.id.invoice_expandable_recycler).firstOrNull() }.texts()
         assertTrue(invoice.toString(), "Total of Service" in invoice)
+        // A size of a catalog option is found through its parent: the visit can be booked again.
+        App.await("book again") { app.text(R.id.main_button) == app.getString(R.string.booking_book_again) }
 
         val carousel = app.view(R.id.booking_images_recycler) as RecyclerView
         App.await("photos") { carousel.adapter?.itemCount == 2 }

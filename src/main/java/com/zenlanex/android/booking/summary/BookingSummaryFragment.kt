@@ -117,12 +117,6 @@ class BookingSummaryFragment :
         }
 
 
-        viewModel.invoiceSummary.observe(viewLifecycleOwner) {
-            // A null summary leaves the current breakdown on screen.
-            val summary = it ?: return@observe
-
-            binding.priceBreakdownList.update(summary)
-        }
         viewModel.invoiceSummary.observe(viewLifecycleOwner, InvoiceObserver<Unit>(this))
         lifecycleScope.launchWhenStarted { collectFailureToasts(this@BookingSummaryFragment, view) }
 

@@ -109,16 +109,11 @@ class EditRecurringDateDialogViewModel(
 
     fun updateBooking() {
         viewModelScope.launch(dispatchers.io()) {
-            // The request names the recurrence by its id: the one of the repeat schedule with the
-            // chosen frequency.
-            val recurrenceId = _availability.value?.schedules?.firstOrNull { it.type == "Repeat" }
-                ?.recurrence?.firstOrNull { it.frequency == _editedState.frequency }?.id
-                ?: _booking.recurringSchedules.first().recurrence.id
             val result = updateBookingDate.series(
                 _editedState.date,
                 _editedState.dayOfWeek,
                 _editedState.timeWindow,
-                recurrenceId,
+                _editedState.frequency,
                 _booking
             )
             // On success the id returned by the update is reported, which can differ from the

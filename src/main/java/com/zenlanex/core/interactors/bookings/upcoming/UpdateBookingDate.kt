@@ -15,7 +15,7 @@ interface UpdateBookingDate {
         date: LocalDate,
         dayOfWeek: DayOfWeek,
         timeWindows: List<Int>,
-        recurrenceId: Int,
+        frequency: Int,
         booking: Booking
         ) : Return<Int>
 }

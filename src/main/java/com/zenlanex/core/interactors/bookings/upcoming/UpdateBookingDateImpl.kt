@@ -35,17 +35,17 @@ class UpdateBookingDateImpl @Inject constructor(
         date: LocalDate,
         dayOfWeek: DayOfWeek,
         timeWindows: List<Int>,
-        recurrenceId: Int,
+        frequency: Int,
         booking: Booking
     ): Return<Int> {
         val generalOptions = getGeneralDetails(booking)
 
-        // dayOfWeek, recurrenceId and timeWindows are passed on unchanged, with no checks here.
+        // dayOfWeek, frequency and timeWindows are passed on unchanged, with no checks here.
         val request = createRequest.seriesDate(
             date = date,
             dayOfWeek = dayOfWeek,
             timeWindows = timeWindows,
-            recurrence = recurrenceId,
+            recurrence = frequency,
             generalData = generalOptions
         )
 
