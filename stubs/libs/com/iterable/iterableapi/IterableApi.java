@@ -1,7 +1,10 @@
 // Stand-in for Iterable's Android SDK (com.iterable:iterableapi), which no registry serves: there is
 // no Iterable server here, so it records in memory what the app sends (events, purchases, email, user
-// fields, push token, deep links, push messages) for tests to read, and sends nothing anywhere.
+// fields, push token, deep links, push messages) for tests to read, and sends nothing anywhere. As the
+// library does, it drops every call made before initialize.
 package com.iterable.iterableapi;
+
+import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,6 +56,7 @@ public final class IterableApi {
 
     private static final IterableApi sharedInstance = new IterableApi();
 
+    private String apiKey;
     private String email;
     private String deviceToken;
     private final List<String> registeredDeviceTokens = new ArrayList<>();
@@ -67,10 +71,17 @@ public final class IterableApi {
     IterableApi() {
     }
 
-    /** The one shared instance; usable without any initialisation call. */
+    /** The one shared instance; it drops every call until {@link #initialize} is called. */
     @NonNull
     public static IterableApi getInstance() {
         return sharedInstance;
+    }
+
+    /** Starts the library for the project whose key is {@code apiKey}. */
+    public static void initialize(@NonNull Context context, @NonNull String apiKey) {
+        synchronized (sharedInstance) {
+            sharedInstance.apiKey = apiKey;
+        }
     }
 
     /**
@@ -80,6 +91,9 @@ public final class IterableApi {
     public static void getAndTrackDeeplink(@Nullable String uri,
             @NonNull IterableHelper.IterableActionHandler onCallback) {
         synchronized (sharedInstance) {
+            if (sharedInstance.apiKey == null) {
+                return;
+            }
             sharedInstance.deeplinks.add(uri);
         }
         onCallback.execute(uri);
@@ -87,23 +101,35 @@ public final class IterableApi {
 
     /** Records the token as this device's current push token. */
     public synchronized void registerDeviceToken(@NonNull String token) {
+        if (apiKey == null) {
+            return;
+        }
         deviceToken = token;
         registeredDeviceTokens.add(token);
     }
 
     /** Turns push off for this device: the current token is dropped. */
     public synchronized void disablePush() {
+        if (apiKey == null) {
+            return;
+        }
         deviceToken = null;
         disablePushCount++;
     }
 
     /** Sets the user that later calls are made for; null logs the user out. */
     public synchronized void setEmail(@Nullable String email) {
+        if (apiKey == null) {
+            return;
+        }
         this.email = email;
     }
 
     /** Merges the given fields into the user's fields, and records the call. */
     public synchronized void updateUser(@NonNull JSONObject dataFields) {
+        if (apiKey == null) {
+            return;
+        }
         JSONObject copy = copyOf(dataFields);
         userUpdates.add(copy);
         for (java.util.Iterator<String> keys = copy.keys(); keys.hasNext(); ) {
@@ -117,16 +143,25 @@ public final class IterableApi {
     }
 
     public synchronized void track(@NonNull String eventName, @Nullable JSONObject dataFields) {
+        if (apiKey == null) {
+            return;
+        }
         events.add(new Event(eventName, copyOf(dataFields)));
     }
 
     public synchronized void trackPurchase(double total, @NonNull List<CommerceItem> items,
             @Nullable JSONObject dataFields) {
+        if (apiKey == null) {
+            return;
+        }
         purchases.add(new Purchase(total,
                 Collections.unmodifiableList(new ArrayList<>(items)), copyOf(dataFields)));
     }
 
     synchronized void recordReceivedMessage(RemoteMessage message) {
+        if (apiKey == null) {
+            return;
+        }
         receivedMessages.add(message);
     }
 

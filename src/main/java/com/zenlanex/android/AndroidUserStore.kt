@@ -51,7 +51,7 @@ class AndroidUserStore @Inject constructor(
      */
     override suspend fun clearUser() = with(prefs.edit()) {
         remove(KEY_USER)
-        remove(KEY_ONBOARDED)
+        remove(KEY_WELCOME_PACKAGE)
         remove(KEY_RATING_PROMPT_SHOWN)
         remove(KEY_DISMISSED_BANNER_IDS)
         apply()

@@ -1,5 +1,7 @@
 package com.zenlanex.android
 
+import com.iterable.iterableapi.IterableApi
+import com.zenlanex.android.analytics.IterableKeys
 import com.zenlanex.android.util.Strings
 import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
@@ -12,5 +14,6 @@ class SpruceApp : Hilt_SpruceApp() {
         // Strings and Colors read resources through this context from code that holds none.
         Strings.context = this
         if (BuildConfig.DEBUG) Timber.plant(Timber.DebugTree())
+        IterableApi.initialize(this, if (BuildConfig.DEBUG) IterableKeys.STAGING else IterableKeys.PRODUCTION)
     }
 }

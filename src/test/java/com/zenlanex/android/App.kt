@@ -17,6 +17,14 @@ import timber.log.Timber
 /** Drives the app under Robolectric as a user does: start it, wait for screens, type and tap. */
 object App {
 
+    init {
+        // Android's runtime has a handler for uncaught exceptions, which Mixpanel's own hands them
+        // on to; the JVM has none, and Mixpanel's would then end the whole test run (System.exit).
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread: $e"); e.printStackTrace() }
+        }
+    }
+
     /** Starts the app from its launcher activity (SpruceApp is the application), against the backend's stand-in. */
     fun launch(intent: Intent? = null): MainActivity {
         Backend.server

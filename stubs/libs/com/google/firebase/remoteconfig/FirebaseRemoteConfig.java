@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), whose servers can't be
-// reached here: the values "the server serves" are those given to the static setValues(Map) (by a test
-// or the start command); fetch() takes them in, activate() makes them the ones getString reads. Nothing
+// reached here: the values "the server serves" are those given to the static setValues(Map) (by a
+// test); fetch() takes them in, activate() makes them the ones getString reads. Nothing
 // is fetched over the network and nothing is kept on disk.
 package com.google.firebase.remoteconfig;
 

@@ -46,6 +46,10 @@ class DefaultRegistrationInteractor @Inject constructor(
             false
         } else {
             user.apartmentComplexId = complex.id
+            // Another complex has its own floor plans and hear-about-from list.
+            user.apartmentFloorPlanId = -1
+            floorPlans = emptyList()
+            hearAboutFrom = emptyList()
             true
         }
     }

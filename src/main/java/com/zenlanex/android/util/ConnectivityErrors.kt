@@ -7,21 +7,21 @@ import com.zenlanex.net.interceptors.NoConnectivityInterceptor.NoInternetExcepti
 import kotlinx.coroutines.channels.BroadcastChannel
 
 /**
- * Sends the message for a failed request to [sink]: the connectivity message when [cause] is the
- * NoConnectivityInterceptor's, else the generic one. Safe to call from any thread.
+ * Sends the generic message for a failed request to [sink]. Nothing is sent when [cause] is the
+ * NoConnectivityInterceptor's: its broadcast already shows the message (GenericMessageReceiver).
+ * Safe to call from any thread.
  */
 fun showConnectivityErrorMessage(cause: Throwable, sink: BroadcastChannel<String>) {
-    sink.offer(errorMessage(cause, null))
+    if (!cause.isConnectivityError()) sink.offer(Strings.get(R.string.something_went_wrong))
 }
 
 /**
- * Posts the message for a failed request to [sink]: the connectivity message when [cause] is the
- * NoConnectivityInterceptor's, else [message], else the generic one. Safe to call from any thread.
+ * Posts [message], else the generic one, to [sink] for a failed request. Nothing is posted when
+ * [cause] is the NoConnectivityInterceptor's: its broadcast already shows the message
+ * (GenericMessageReceiver). Safe to call from any thread.
  */
 fun showConnectivityErrorMessage(cause: Throwable, sink: MutableLiveData<in String>, message: String? = null) {
-    sink.postValue(errorMessage(cause, message))
+    if (!cause.isConnectivityError()) sink.postValue(message ?: Strings.get(R.string.something_went_wrong))
 }
 
-private fun errorMessage(cause: Throwable, message: String?): String =
-    (if (cause is NoConnectivityException || cause is NoInternetException) cause.message else message)
-        ?: Strings.get(R.string.something_went_wrong)
+private fun Throwable.isConnectivityError() = this is NoConnectivityException || this is NoInternetException

@@ -1,8 +1,7 @@
 package com.zenlanex.core.analytics
 
 /**
- * File-private, so only code in this file can use it. The id string, not the constant name, is the
- * event name.
+ * The id string, not the constant name, is the event name.
  */
 enum class EventName(val id: String) {
     Login("login"),

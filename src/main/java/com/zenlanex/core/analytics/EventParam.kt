@@ -1,7 +1,7 @@
 package com.zenlanex.core.analytics
 
 /**
- * File-private. The id string, not the constant name, is the parameter key.
+ * The id string, not the constant name, is the parameter key.
  */
 enum class EventParam(val id: String) {
     CouponAmount("coupon_amount"),

@@ -1,7 +1,7 @@
 package com.zenlanex.core.analytics
 
 /**
- * File-private. The id strings are the property keys.
+ * The id strings are the property keys.
  */
 enum class UserProperties(val id: String) {
     PropertyId("property_id"),

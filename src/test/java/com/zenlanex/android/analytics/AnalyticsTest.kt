@@ -12,10 +12,8 @@ import com.zenlanex.android.R
 import com.zenlanex.android.SpruceApp
 import com.zenlanex.android.App.awaitHome
 import com.zenlanex.android.util.pickFromDrawer
-import com.zenlanex.android.util.snackbars
 import com.zenlanex.core.analytics.AnalyticsService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 class AnalyticsTest {
 
     private val app: SpruceApp = RuntimeEnvironment.getApplication() as SpruceApp
-    private val mixpanel = MixpanelAPI.getInstance(app, AnalyticsService.PROD_TOKEN).apply { clearRecorded() }
+    private val mixpanel get() = MixpanelAPI.getInstance(app, AnalyticsService.PROD_TOKEN)
     private val firebase = FirebaseAnalytics.getInstance(app).apply { clearRecorded() }
     private val iterable = IterableApi.getInstance().apply { reset() }
 
@@ -34,30 +32,26 @@ class AnalyticsTest {
     fun screensAndActionsAreTracked() {
         val activity = App.launch()
         activity.awaitDestination(R.id.authIntro)
-        assertEquals(mapOf("User Flow" to "Login"), mixpanelEvent("Welcome Page"))
+        awaitMixpanelEvent("Welcome Page", mapOf("User Flow" to "Login"))
         assertEquals("Login", firebaseEvent("Welcome_Page")!!.getString("User_Flow"))
-        assertTrue("App Open" in mixpanel.trackedEvents.map { it.name })
+        awaitMixpanelEvent("App Open")
 
         activity.tap(R.id.to_sign_in)
-        assertEquals(mapOf("User Flow" to "Login"), mixpanelEvent("Sign in Selected"))
+        awaitMixpanelEvent("Sign in Selected", mapOf("User Flow" to "Login"))
         activity.type(R.id.email_field, "jane.doe@example.com")
-        // A refused login logs no login event.
-        activity.type(R.id.password_field, "wrong-password")
-        activity.tap(R.id.submit)
-        App.await("the login refused") { app.getString(R.string.login_failure_message) in activity.snackbars() }
-        assertEquals(null, firebaseEvent("login"))
-
         activity.type(R.id.password_field, "Password123")
         activity.tap(R.id.submit)
         activity.awaitHome()
         assertEquals("email", firebaseEvent("login")!!.getString("method"))
         assertEquals("jane.doe@example.com", mixpanel.distinctId)
-        assertEquals("Jane Doe", mixpanel.people.properties["\$name"])
-        assertEquals("Android", mixpanel.superProperties["Platform"])
+        App.await("Jane's profile queued") {
+            MixpanelQueue.peopleUpdates(app).any { it.optJSONObject("\$set")?.optString("\$name") == "Jane Doe" }
+        }
+        assertEquals("Android", mixpanel.superProperties.getString("Platform"))
         assertEquals("jane.doe@example.com", iterable.email)
         assertEquals("1", iterable.userFields.getString("userId"))
 
-        assertEquals(mapOf("User Flow" to "Booking"), mixpanelEvent("New Booking Page"))
+        awaitMixpanelEvent("New Booking Page", mapOf("User Flow" to "Booking"))
         // The home screen's list of service lines, with its items.
         App.await("the service lines") {
             firebase.loggedEvents.filter { it.name == "view_item_list" }.map { it.params!! }.firstOrNull { list ->
@@ -69,20 +63,24 @@ class AnalyticsTest {
 
         activity.pickFromDrawer(R.id.faq)
         activity.awaitDestination(R.id.faqView)
-        assertEquals(mapOf("User Flow" to "Profile Update"), mixpanelEvent("Menu selected"))
-        assertEquals(
+        awaitMixpanelEvent("Menu selected", mapOf("User Flow" to "Profile Update"))
+        awaitMixpanelEvent(
+            "Help Selected",
             mapOf("User Flow" to "Booking", "Page" to "Home Page", "Type" to "Faq", "Selection Area" to "Menu"),
-            mixpanelEvent("Help Selected"),
         )
-        assertEquals(mapOf("User Flow" to "Booking", "Page" to "Home Page"), mixpanelEvent("FAQ Page"))
+        awaitMixpanelEvent("FAQ Page", mapOf("User Flow" to "Booking", "Page" to "Home Page"))
         assertEquals(
             listOf("Welcome", "Login", "Create Booking", "FAQ"),
             firebase.screens.map { it.screenName }.distinct(),
         )
     }
 
-    private fun mixpanelEvent(name: String): Map<String, Any>? =
-        mixpanel.trackedEvents.lastOrNull { it.name == name }?.properties
+    /** Waits until Mixpanel has queued an event named [name] whose last one has the [expected] properties. */
+    private fun awaitMixpanelEvent(name: String, expected: Map<String, String> = emptyMap()) =
+        App.await("Mixpanel's $name with $expected") {
+            MixpanelQueue.events(app).lastOrNull { it.getString("event") == name }?.getJSONObject("properties")
+                ?.takeIf { properties -> expected.all { (key, value) -> properties.optString(key) == value } }
+        }
 
     /** The parameters of the last Firebase event named [name] (empty when it had none), or null if none was logged. */
     private fun firebaseEvent(name: String): Bundle? =

@@ -8,6 +8,7 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
 import com.iterable.iterableapi.IterableApi
 import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.zenlanex.android.analytics.MixpanelQueue
 import com.zenlanex.Backend
 import com.zenlanex.android.App
 import com.zenlanex.android.App.awaitDestination
@@ -68,7 +69,6 @@ class PushTest {
     @Test
     fun aReceivedMessagePostsANotificationThatOpensItsLink() {
         App.loggedIn()
-        val mixpanel = MixpanelAPI.getInstance(app, AnalyticsService.PROD_TOKEN).apply { clearRecorded() }
         val service = Robolectric.buildService(LitPushService::class.java).create().get()
 
         service.onMessageReceived(RemoteMessage(bundleOf(
@@ -90,8 +90,10 @@ class PushTest {
         assertEquals("Miscellaneous", app.getSystemService(NotificationManager::class.java).getNotificationChannel(DefaultChannelId).name)
         assertEquals("How was your clean?" to "Maria finished your visit", visit.texts())
         assertEquals("Spring special" to "20% off this week", spring.texts())
-        assertEquals(listOf(mapOf("campaign_id" to 12, "message_id" to 77, "message_type" to "push")),
-            mixpanel.trackedEvents.filter { it.name == "\$campaign_received" }.map { it.properties })
+        val received = App.await("the campaign's receipt queued") {
+            MixpanelQueue.events(app).filter { it.getString("event") == "\$campaign_received" }.ifEmpty { null }
+        }.map { it.getJSONObject("properties").let { p -> listOf(p.getInt("campaign_id"), p.getInt("message_id"), p.getString("message_type")) } }
+        assertEquals(listOf(listOf(12, 77, "push")), received)
         assertEquals(MainActivity::class.java.name, shadowOf(spring.contentIntent).savedIntent.component?.className)
 
         // Tapping opens MainActivity at the message's link.

@@ -60,10 +60,18 @@ class RegistrationTest {
             tapRow(R.id.select_complex_recycler_view, "Riverside Flats")
             tapRow(R.id.select_complex_recycler_view, "Riverside Flats")
             assertFalse(view(R.id.select_complex_continue).isEnabled)
+            // A floor plan of one complex, then back for another: its own floor plans, none chosen.
+            tapRow(R.id.select_complex_recycler_view, "Riverside Flats")
+            tap(R.id.select_complex_continue)
+            awaitDestination(R.id.selectFloorPlan)
+            tapRow(R.id.select_floor_plan_recycler_view, "The Willow")
+            onBackPressedDispatcher.onBackPressed()
+            awaitDestination(R.id.selectComplex)
             tapRow(R.id.select_complex_recycler_view, "The Lofts at Congress")
             tap(R.id.select_complex_continue)
 
             awaitDestination(R.id.selectFloorPlan)
+            assertFalse(view(R.id.select_floor_plan_continue).isEnabled)
             tapRow(R.id.select_floor_plan_recycler_view, "Two Bedroom")
             tap(R.id.select_floor_plan_continue)
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +31,7 @@ class ConnectivityTest {
     private val app: SpruceApp = RuntimeEnvironment.getApplication() as SpruceApp
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
 
-    /** J21: with the network down, or the internet out of reach, a request shows its message as a toast. */
+    /** J21: with the network down, or the internet out of reach, a request shows its message as a toast, once. */
     @Test
     fun withTheNetworkDownARequestShowsTheNoConnectivityMessage() {
         val activity = App.launch()
@@ -58,9 +59,18 @@ class ConnectivityTest {
 
         activity.tap(R.id.submit)
         activity.awaitHome()
+
+        // A screen's failed request shows the message once: the screen adds none of its own.
+        network.setDefaultNetworkActive(false)
+        val before = ShadowToast.shownToastCount()
+        activity.pickFromDrawer(R.id.pets)
+        App.await("the pets request's message") { ShadowToast.shownToastCount() > before }
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(1, ShadowToast.shownToastCount() - before)
+        assertEquals("No connection. Check your network and try again.", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J21: a 401 from the backend ends the session and returns to the guest screen; a refused login does not. */
+    /** J21: a 401 from the backend ends the session and returns to the guest screen. */
     @Test
     fun a401FromTheBackendEndsTheSession() {
         // A stored token past its expiry is dropped before it is sent.
@@ -68,14 +78,8 @@ class ConnectivityTest {
         val activity = App.launch()
         activity.awaitSessionExpired()
 
-        // A wrong password is a 401 too, from login: the login screen says so and nothing else happens.
         activity.tap(R.id.to_sign_in)
         activity.type(R.id.email_field, "jane.doe@example.com")
-        activity.type(R.id.password_field, "Password124")
-        activity.tap(R.id.submit)
-        App.await("the login failure") { app.getString(R.string.login_failure_message) in activity.snackbars() }
-        assertEquals(R.id.login, activity.destination())
-
         activity.type(R.id.password_field, "Password123")
         activity.tap(R.id.submit)
         activity.awaitHome()

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Dynamic Links KTX (com.google.firebase:firebase-dynamic-links-ktx), which no
-// registry serves: the Firebase.dynamicLinks property over the real firebase-dynamic-links.
+// registry serves: the Firebase.dynamicLinks property over FirebaseDynamicLinks, a stand-in too.
 package com.google.firebase.dynamiclinks.ktx
 
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
