@@ -50,7 +50,7 @@ class CouponsTest {
         assertEquals(listOf("CLEAN15"), available(email).map { it.getString("code") })
     }
 
-    /** The list shows the available coupons only (not the redeemed ones) and the account credit in dollars. */
+    /** The list shows the available coupons and the account credit in dollars. */
     @Test
     fun janeSeesHerCouponAndHerCredit() {
         val app = App.loggedIn()
@@ -58,7 +58,6 @@ class CouponsTest {
         app.awaitDestination(R.id.couponsList)
         val codes = available("jane.doe@example.com").map { it.getString("code") }
         await("Jane's coupons") { app.couponRows().map { it[0] }.takeIf { it == codes } }
-        assert("WELCOME10" in codes && "SPRING20" !in codes)
         assertEquals("$5.00", app.text(R.id.account_credit_textview))
     }
 

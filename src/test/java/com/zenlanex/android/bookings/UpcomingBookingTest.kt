@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.kizitonwose.calendarview.CalendarView
 import com.zenlanex.Backend
 import com.zenlanex.android.App
@@ -14,6 +16,7 @@ import com.zenlanex.android.App.type
 import com.zenlanex.android.App.view
 import com.zenlanex.android.MainActivity
 import com.zenlanex.android.R
+import com.zenlanex.android.bookings.upcoming.date.EditDateDialogFragment
 import com.zenlanex.android.bookings.Bookings.book
 import com.zenlanex.android.bookings.Bookings.booking
 import com.zenlanex.android.bookings.Bookings.call
@@ -25,10 +28,10 @@ import com.zenlanex.android.bookings.Bookings.serveRemoteConfig
 import com.zenlanex.android.bookings.Bookings.tapBooking
 import com.zenlanex.android.bookings.Bookings.texts
 import com.zenlanex.android.bookings.Bookings.upcomingIds
+import com.zenlanex.core.data.ui.bookings.upcoming.EditDateUIState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,7 +86,7 @@ class UpcomingBookingTest {
         // A Saturday two weeks on: Sundays aren't served, and the Saturday carries the weekend fee.
         val saturday = date.plusWeeks(2).with(TemporalAdjusters.nextOrSame(SATURDAY))
         app.tap(R.id.ub_details_date_edit)
-        app.tapDay(saturday.plusDays(1))
+        app.tapDay(saturday.plusDays(1), opens = false)
         app.tapDay(saturday)
         assertEquals("Saturday visits cost \$10 more", app.caption(R.id.onDateChangedWarningCaption))
         assertFalse("no time chosen yet", app.saveShown(R.id.ub_edit_date_toolbar))
@@ -119,7 +122,7 @@ class UpcomingBookingTest {
     /** J11: a series changes its frequency from one of its visits; then one visit moves on its own. */
     @Test
     fun seriesAndOneOfItsVisitsAreRescheduled() {
-        val (seriesId, start) = book(1, 111, setOf(TUESDAY), 9, window = 2, recurrence = 121)
+        val (seriesId, start) = book(1, 111, setOf(TUESDAY), 9, window = 2, recurrence = 1)
         val visitId = Regex("\"repeatBookings\":\\[\\[\\{\"id\":(\\d+)").find(booking(seriesId))!!.groupValues[1].toInt()
         val app = App.loggedIn()
         app.openMyBookings()
@@ -139,7 +142,7 @@ class UpcomingBookingTest {
         idle()
         app.save(R.id.ub_edit_recurring_date_toolbar)
         app.awaitText(R.id.ub_details_frequency, "Every 2 weeks on Tuesday")
-        assertTrue(booking(seriesId).contains("\"recurrenceId\":122"))
+        assertTrue(booking(seriesId).contains("\"recurrenceId\":2"))
 
         // This visit only: to the Wednesday after.
         app.tap(R.id.ub_done)
@@ -206,8 +209,9 @@ class UpcomingBookingTest {
      */
     @Test
     fun lateChangesWarnAndLateCancellingIsBlocked() {
-        val (id, date) = book(1, 111, weekdays + SATURDAY, 1, window = 2)
-        assumeTrue("an open date within 2 days", ChronoUnit.DAYS.between(LocalDate.now(), date) <= 2)
+        // The mornings of the next days are left to this test, so one within 2 days is open.
+        val (id, date) = book(1, 111, weekdays + SATURDAY, 1, window = 1)
+        assertTrue("an open date within 2 days", ChronoUnit.DAYS.between(LocalDate.now(), date) <= 2)
         val app = App.loggedIn()
         app.openMyBookings()
         app.tapBooking(id)
@@ -250,8 +254,11 @@ class UpcomingBookingTest {
         idle()
     }
 
-    /** Taps [date] in the date dialog's calendar (only the day of the month shown takes the tap). */
-    private fun MainActivity.tapDay(date: LocalDate) {
+    /**
+     * Taps [date] in the date dialog's calendar (only the day of the month shown takes the tap);
+     * when the day [opens], waits until the dialog shows its time windows.
+     */
+    private fun MainActivity.tapDay(date: LocalDate, opens: Boolean = true) {
         val calendar = view(R.id.calendar) as CalendarView
         App.await("calendar set up") { calendar.adapter != null && calendar.dayBinder != null }
         calendar.scrollToMonth(YearMonth.from(date))
@@ -261,6 +268,15 @@ class UpcomingBookingTest {
         all(month) { it.id == R.id.day && (it as TextView).text == date.dayOfMonth.toString() }
             .forEach { (it.parent as View).performClick() }
         idle()
+        if (opens) App.await("$date shown") {
+            val state = dateDialog().viewModel.state.value
+            state is EditDateUIState.Data && state.content.selectedDate.date == date
+        }
+    }
+
+    private fun MainActivity.dateDialog(): EditDateDialogFragment {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(supportFragmentManager).filterIsInstance<EditDateDialogFragment>().single()
     }
 
     private fun find(root: View, test: (View) -> Boolean): View? = all(root, test).firstOrNull()

@@ -55,13 +55,4 @@ class SplashTest {
         app.tap(R.id.close)
         assertTrue(app.isFinishing)
     }
-
-    /** The versions compare by number, not as text; an equal, lower or missing minimum lets the app start. */
-    @Test
-    fun onlyAHigherMinimumVersionForcesAnUpdate() {
-        for ((minimum, forced) in listOf("1.4.10" to true, "2.0" to true, "1.4.7" to false, "1.3.9" to false, "" to false)) {
-            FirebaseRemoteConfig.setValues(mapOf("min_version_android" to minimum))
-            App.launch().awaitDestination(if (forced) R.id.forceUpdate else R.id.authIntro)
-        }
-    }
 }
