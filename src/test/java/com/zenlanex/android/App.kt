@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import com.google.android.material.textfield.TextInputLayout
 import com.zenlanex.Backend
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
@@ -17,13 +19,28 @@ import timber.log.Timber
 /** Drives the app under Robolectric as a user does: start it, wait for screens, type and tap. */
 object App {
 
-    init {
-        // Android's runtime has a handler for uncaught exceptions, which Mixpanel's own hands them
-        // on to; the JVM has none, and Mixpanel's would then end the whole test run (System.exit).
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread: $e"); e.printStackTrace() }
+    private val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
+    /**
+     * Fails the test when an exception reached no handler, on any thread, while it ran. Android's
+     * runtime has a handler for uncaught exceptions, which Mixpanel's own hands them on to; the JVM
+     * has none, and Mixpanel's would then end the whole test run (System.exit).
+     */
+    val failOnUncaught = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                uncaught.clear()
+                Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+                try {
+                    base.evaluate()
+                } finally {
+                    failIfUncaught()
+                }
+            }
         }
     }
+
+    private fun failIfUncaught() = uncaught.firstOrNull()?.let { throw AssertionError("Uncaught: $it", it) }
 
     /** Starts the app from its launcher activity (SpruceApp is the application), against the backend's stand-in. */
     fun launch(intent: Intent? = null): MainActivity {
@@ -67,6 +84,7 @@ object App {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             ShadowLooper.idleMainLooper()
+            failIfUncaught()
             val value = probe()
             if (value != null && value != false) return value
             if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")

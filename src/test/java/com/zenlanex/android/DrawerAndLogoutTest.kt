@@ -11,12 +11,15 @@ import com.zenlanex.android.App.type
 import com.zenlanex.android.util.pickFromDrawer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerAndLogoutTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     /** J18: each drawer item opens its graph, the header's button opens home, and log out ends the session at the guest screen. */
     @Test

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import com.zenlanex.android.App
 import com.zenlanex.android.App.destination
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     @Test
     fun start() {

@@ -16,6 +16,7 @@ import com.zenlanex.android.util.pickFromDrawer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CouponsTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     /** J15: a code is validated on the stand-in and joins the list; an empty and a wrong code are refused. */
     @Test

@@ -17,6 +17,7 @@ import com.zenlanex.android.R
 import com.zenlanex.android.util.pickFromDrawer
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HelpPagesTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     @Before
     fun helpFromRemoteConfig() = FirebaseRemoteConfig.setValues(

@@ -20,6 +20,7 @@ import com.zenlanex.android.payments.AddPaymentFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     @After
     fun billingDeclinesAgain() {

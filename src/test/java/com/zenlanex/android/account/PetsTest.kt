@@ -17,6 +17,7 @@ import com.zenlanex.android.R
 import com.zenlanex.android.util.pickFromDrawer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PetsTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     /** J14: a pet is added, edited and removed; the stand-in and the list follow. */
     @Test

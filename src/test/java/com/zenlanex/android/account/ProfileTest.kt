@@ -20,6 +20,7 @@ import com.zenlanex.android.R
 import com.zenlanex.android.util.pickFromDrawer
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     @Before
     fun webAppFromRemoteConfig() = FirebaseRemoteConfig.setValues(

@@ -14,6 +14,7 @@ import com.zenlanex.android.App.awaitHome
 import com.zenlanex.android.util.pickFromDrawer
 import com.zenlanex.core.analytics.AnalyticsService
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     private val app: SpruceApp = RuntimeEnvironment.getApplication() as SpruceApp
     private val mixpanel get() = MixpanelAPI.getInstance(app, AnalyticsService.PROD_TOKEN)

@@ -19,12 +19,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     /** J3: submit waits for a valid email and a password; a wrong password is refused; the right one stores the session and opens home. */
     @Test

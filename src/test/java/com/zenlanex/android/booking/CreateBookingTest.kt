@@ -33,6 +33,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +45,8 @@ import java.time.temporal.TemporalAdjusters
 @RunWith(RobolectricTestRunner::class)
 class CreateBookingTest {
 
+    @get:Rule val uncaught = App.failOnUncaught
+
     @After
     fun clearRemoteConfig() = FirebaseRemoteConfig.setValues(emptyMap())
 
@@ -54,7 +57,7 @@ class CreateBookingTest {
         listOf("Housekeeping", "Pet Care", "Laundry").forEach { app.awaitText(it) }
 
         // One time: an option without sizes, an add-on, notes and a coupon typed wrong, then right.
-        app.startBooking("Housekeeping", "Deep Clean", R.id.card_onetime)
+        app.startBooking("Housekeeping", "Premium Cleaning", R.id.card_onetime)
         app.tap(R.id.submit)
         app.pickDate()
         acceptAnyPrompts()
@@ -90,7 +93,7 @@ class CreateBookingTest {
         app.awaitText("-$10.00")
         assertTrue(app.text(R.id.payment_method_detail).startsWith("Visa ending in 1111"))
         app.completeBooking()
-        assertEquals("Housekeeping: Deep Clean, ${day.short()}, Afternoon 12:00-16:00", app.text(R.id.instructions_detail))
+        assertEquals("Housekeeping: Premium Cleaning, ${day.short()}, Afternoon 12:00-16:00", app.text(R.id.instructions_detail))
 
         // Repeat: a size of an option, every two weeks on Wednesdays, an add-on that needs notes.
         app.backToHome()
@@ -113,12 +116,12 @@ class CreateBookingTest {
         app.type(R.id.notes_edit_text, "Towels go in the hall closet")
         app.menu(R.id.notes_toolbar, R.id.action_add)
         app.completeBooking()
-        assertEquals("Housekeeping: Standard Clean (Two Bedroom), Every 2 weeks on Wednesdays from ${wednesday.short()}, Afternoon 12:00-16:00",
+        assertEquals("Housekeeping: Classic Cleaning (Two Bedroom), Every 2 weeks on Wednesdays from ${wednesday.short()}, Afternoon 12:00-16:00",
             app.text(R.id.instructions_detail))
 
         app.tap(R.id.bs_my_booking_cta)
         app.awaitDestination(R.id.myBookingsList)
-        app.awaitText("Deep Clean")
+        app.awaitText("Premium Cleaning")
         app.awaitText("Two Bedroom")
         val held = upcoming(email)
         assertTrue(held.contains("\"notes\":\"Gate code 4321\""))
@@ -131,7 +134,7 @@ class CreateBookingTest {
     @Test
     fun calendarKeepsItsDateLimitsAndAsksAboutTheDaysRule() {
         val app = App.loggedIn(newCustomer())
-        app.startBooking("Housekeeping", "Deep Clean", R.id.card_onetime)
+        app.startBooking("Housekeeping", "Premium Cleaning", R.id.card_onetime)
         val saturday = LocalDate.now().plusDays(2).with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY))
         app.tap(R.id.submit)
         app.typeDate(saturday.plusDays(1))
@@ -147,7 +150,7 @@ class CreateBookingTest {
     fun servicesAskForStarchDropLocationAndPets() {
         val email = newCustomer(pet = "Pepper")
         val app = App.loggedIn(email)
-        app.startBooking("Laundry", "Wash & Press", R.id.card_onetime)
+        app.startBooking("Laundry", "Dry Cleaning", R.id.card_onetime)
         app.tap(R.id.submit)
         app.pickDate()
         app.tap(R.id.submit)
@@ -160,7 +163,7 @@ class CreateBookingTest {
         app.completeBooking()
 
         app.backToHome()
-        app.startBooking("Pet Care", "Dog Walk (30 min)", R.id.card_onetime)
+        app.startBooking("Pet Care", "Dog Walk", R.id.card_onetime)
         app.tap(R.id.submit)
         app.pickDate()
         app.chooseWindow("Evening")

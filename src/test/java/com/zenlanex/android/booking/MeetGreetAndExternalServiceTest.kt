@@ -16,6 +16,7 @@ import com.zenlanex.android.booking.BookingSteps.tapText
 import com.zenlanex.android.booking.BookingSteps.awaitText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MeetGreetAndExternalServiceTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     @After
     fun clearRemoteConfig() = FirebaseRemoteConfig.setValues(emptyMap())

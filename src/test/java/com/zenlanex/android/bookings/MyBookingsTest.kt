@@ -21,6 +21,7 @@ import com.zenlanex.core.data.ui.bookings.BookingListItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,8 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class MyBookingsTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     @Before
     fun setUp() {

@@ -3,6 +3,7 @@ package com.zenlanex.android.bookings
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.zenlanex.Backend
@@ -12,6 +13,7 @@ import com.zenlanex.android.App.tap
 import com.zenlanex.android.App.text
 import com.zenlanex.android.App.type
 import com.zenlanex.android.App.view
+import com.zenlanex.android.MainActivity
 import com.zenlanex.android.R
 import com.zenlanex.android.bookings.Bookings.booking
 import com.zenlanex.android.bookings.Bookings.idle
@@ -25,12 +27,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PastBookingTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     @Before
     fun setUp() {
@@ -46,11 +51,7 @@ class PastBookingTest {
     @Test
     fun pastVisitShowsDetailsAndPhotosAndIsRated() {
         val app = App.loggedIn()
-        app.openMyBookings()
-        (app.view(R.id.tab_layout) as TabLayout).getTabAt(1)!!.select()
-        idle()
-        app.tapBooking(5001)
-        app.awaitDestination(R.id.pastBooking)
+        app.openPastVisit(5001)
 
         App.await("details") { app.text(R.id.booking_headline) == "Your Service with Maria G." }
         assertEquals("Studio / One Bedroom", app.text(R.id.service_title_text))
@@ -97,5 +98,43 @@ class PastBookingTest {
         app.tap(R.id.cta_submit_feedback)
         app.awaitDestination(R.id.pastBooking)
         App.await("rated") { app.text(R.id.past_booking_rating_txt) == app.getString(R.string.booking_feedback_submitted) }
+    }
+
+    /** J12b: Book Again on the details of a visit of a size opens the size's option. */
+    @Test
+    fun bookAgainOnTheDetailsOpensTheOption() {
+        val app = App.loggedIn()
+        app.openPastVisit(5001)
+        App.await("book again") { app.text(R.id.main_button) == app.getString(R.string.booking_book_again) }
+        app.tap(R.id.main_button)
+        app.awaitDestination(R.id.chooseServiceOptionDetail)
+        App.await("the option") { (app.view(R.id.toolbar) as Toolbar).title == "Classic Cleaning" }
+    }
+
+    /** J12c: after a good rating, Book Again on the confirmation opens the visit's option. */
+    @Test
+    fun bookAgainAfterAGoodRatingOpensTheOption() {
+        val app = App.loggedIn()
+        app.openPastVisit(5002)
+        app.tap(R.id.past_booking_rating_cta)
+        app.awaitDestination(R.id.bookingFeedback)
+        app.tap(R.id.star_five_icon)
+        val chips = app.view(R.id.reasons_chips) as com.google.android.material.chip.ChipGroup
+        App.await("reason chip") { (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.firstOrNull { it.text == "On time" } }
+            .performClick()
+        idle()
+        app.tap(R.id.cta_submit_feedback)
+        App.await("confirmation") { app.text(R.id.txt_header) == "Thanks, Jane!" }
+        app.tap(R.id.btn_book_again)
+        app.awaitDestination(R.id.chooseServiceOptionDetail)
+        App.await("the option") { (app.view(R.id.toolbar) as Toolbar).title == "Dog Walk" }
+    }
+
+    private fun MainActivity.openPastVisit(id: Int) {
+        openMyBookings()
+        (view(R.id.tab_layout) as TabLayout).getTabAt(1)!!.select()
+        idle()
+        tapBooking(id)
+        awaitDestination(R.id.pastBooking)
     }
 }

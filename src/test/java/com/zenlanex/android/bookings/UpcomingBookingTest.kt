@@ -33,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +50,8 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class UpcomingBookingTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     private val weekdays = DayOfWeek.values().toSet() - SATURDAY - SUNDAY
     private val shown = DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.ENGLISH)

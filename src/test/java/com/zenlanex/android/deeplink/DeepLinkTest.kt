@@ -11,6 +11,7 @@ import com.zenlanex.android.R
 import com.zenlanex.android.bookings.Bookings
 import java.time.DayOfWeek
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     private val host = "https://app.homeservice.example"
 

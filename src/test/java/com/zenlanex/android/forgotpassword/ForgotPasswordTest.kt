@@ -14,6 +14,7 @@ import com.zenlanex.android.R
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     /** J4: a code is sent for the customer's phone; with it and a new password, the new one logs in and the old one no longer does. */
     @Test

@@ -21,6 +21,7 @@ import com.zenlanex.android.util.pickFromDrawer
 import com.zenlanex.core.analytics.AnalyticsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     private val jane = "jane.doe@example.com"
     private val app: SpruceApp = RuntimeEnvironment.getApplication() as SpruceApp

@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowToast
 /** Registration (J5), location unavailable, the terms dialog (J17 part), onboarding (J6), welcome package (J7). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     @Test
     fun aNewResidentRegistersAndLandsAtHome() {

@@ -11,9 +11,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.textfield.TextInputLayout
+import com.zenlanex.android.App
 import com.zenlanex.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +24,8 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
         .apply { setTheme(R.style.AppTheme) }

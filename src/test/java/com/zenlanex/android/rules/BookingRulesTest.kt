@@ -41,6 +41,7 @@ import com.zenlanex.core.data.ServiceRequiredChoice
 import com.zenlanex.core.data.ServiceRequiredChoiceOption
 import com.zenlanex.core.data.ui.common.SelectedDate
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +60,8 @@ import java.time.temporal.TemporalAdjusters
 @RunWith(RobolectricTestRunner::class)
 class BookingRulesTest {
 
+    @get:Rule val uncaught = App.failOnUncaught
+
     private val monday = LocalDate.now().plusWeeks(2).with(TemporalAdjusters.nextOrSame(MONDAY))
     private val morning = BookingWindow(1, "Morning", LocalTime.of(8, 0), LocalTime.of(12, 0), MONDAY)
     private val evening = BookingWindow(2, "Evening", LocalTime.of(17, 0), LocalTime.of(20, 0), MONDAY)
@@ -66,7 +69,7 @@ class BookingRulesTest {
     private val petCare = ServiceLine(2, "Pet Care", "Pet Care", displayOrder = 2, abstract = false)
     private val laundry = ServiceLine(3, "Laundry", "Laundry", displayOrder = 3, abstract = false)
 
-    private fun option(id: Int, title: String = "Standard Clean", order: Int = 0, choices: List<ServiceRequiredChoice> = emptyList()) =
+    private fun option(id: Int, title: String = "Classic Cleaning", order: Int = 0, choices: List<ServiceRequiredChoice> = emptyList()) =
         ServiceOption(id = id, title = title, minPrice = 89, recurringEnabled = true, childOptions = emptyList(), nestedChildren = false,
             displayOrder = order, requiresPet = false, requiresNotes = false, requiredChoices = choices)
 

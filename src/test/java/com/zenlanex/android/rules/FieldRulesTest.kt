@@ -15,6 +15,7 @@ import com.zenlanex.android.view.TextInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 /** The rules by which the login and registration view models check fields and enable their buttons. */
 @RunWith(RobolectricTestRunner::class)
 class FieldRulesTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     private val app by lazy { App.launch() }
 

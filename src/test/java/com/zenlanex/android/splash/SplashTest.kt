@@ -14,6 +14,7 @@ import com.zenlanex.android.R
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     @Before
     fun noMinimumVersion() = FirebaseRemoteConfig.setValues(emptyMap())

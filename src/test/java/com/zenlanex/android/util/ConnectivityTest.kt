@@ -17,6 +17,7 @@ import com.zenlanex.android.SpruceApp
 import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectivityTest {
+
+    @get:Rule val uncaught = App.failOnUncaught
 
     private val app: SpruceApp = RuntimeEnvironment.getApplication() as SpruceApp
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)

@@ -30,6 +30,8 @@ import com.zenlanex.android.util.showIf
 import com.zenlanex.android.util.viewBinding
 import com.zenlanex.android.view.setStarState
 import com.zenlanex.core.analytics.AnalyticsService
+import com.zenlanex.core.data.deeplink.LINE
+import com.zenlanex.core.data.deeplink.OPTION
 import com.zenlanex.core.data.domain.bookings.upcoming.Category
 import com.zenlanex.core.data.ui.bookings.past.BookingHeader
 import com.zenlanex.core.data.ui.bookings.past.PastBookingFeedback
@@ -404,8 +406,8 @@ class FeedbackFragment : Hilt_FeedbackFragment(R.layout.view_booking_rating) {
     }
 
     val navDirection = FeedbackFragmentDirections.actionToCreateBooking(
-      serviceLine = bookAgainEnabled.serviceLine.title,
-      serviceOption = bookAgainEnabled.serviceOption.title
+      serviceLine = LINE.getByLine(bookAgainEnabled.serviceLine.title).toString(),
+      serviceOption = OPTION.getByOption(bookAgainEnabled.serviceOption.title).toString()
     )
 
     findNavController().navigate(navDirection)
