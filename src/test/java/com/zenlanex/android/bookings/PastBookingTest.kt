@@ -87,10 +87,7 @@ class PastBookingTest {
         App.await("reasons") { app.text(R.id.txt_reasons_title) == "What went wrong?" }
         app.type(R.id.etx_feedback_comment, "An hour late")
         assertFalse("a reason is required", app.view(R.id.cta_submit_feedback).isEnabled)
-        val chips = app.view(R.id.reasons_chips) as com.google.android.material.chip.ChipGroup
-        App.await("reason chip") { (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.firstOrNull { it.text == "Arrived late" } }
-            .performClick()
-        idle()
+        app.chooseReason("Arrived late")
         app.tap(R.id.cta_submit_feedback)
         App.await("confirmation") { app.text(R.id.txt_header) == "Sorry, Jane" }
         assertTrue(booking(5001).contains("\"feedback\":{\"rating\":2,\"feedback\":\"Arrived late||An hour late\"}"))
@@ -119,15 +116,19 @@ class PastBookingTest {
         app.tap(R.id.past_booking_rating_cta)
         app.awaitDestination(R.id.bookingFeedback)
         app.tap(R.id.star_five_icon)
-        val chips = app.view(R.id.reasons_chips) as com.google.android.material.chip.ChipGroup
-        App.await("reason chip") { (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.firstOrNull { it.text == "On time" } }
-            .performClick()
-        idle()
+        app.chooseReason("On time")
         app.tap(R.id.cta_submit_feedback)
         App.await("confirmation") { app.text(R.id.txt_header) == "Thanks, Jane!" }
         app.tap(R.id.btn_book_again)
         app.awaitDestination(R.id.chooseServiceOptionDetail)
         App.await("the option") { (app.view(R.id.toolbar) as Toolbar).title == "Dog Walk" }
+    }
+
+    private fun MainActivity.chooseReason(reason: String) {
+        val chips = view(R.id.reasons_chips) as com.google.android.material.chip.ChipGroup
+        App.await("reason chip") { (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.firstOrNull { it.text == reason } }
+            .performClick()
+        idle()
     }
 
     private fun MainActivity.openPastVisit(id: Int) {
