@@ -55,6 +55,7 @@ class AndroidUserStore @Inject constructor(
         remove(KEY_RATING_PROMPT_SHOWN)
         remove(KEY_DISMISSED_BANNER_IDS)
         apply()
+        _seenOnboarding.send(false)
         _currentUser.value = null
     }
 
