@@ -162,8 +162,8 @@ class LitPushService : Hilt_LitPushService(), CoroutineScope {
       }
     }
 
-    val pendingIntent: PendingIntent = PendingIntent.getActivity(this, 0 /* request code */, intent,
-        PendingIntent.FLAG_ONE_SHOT)
+    val pendingIntent: PendingIntent = PendingIntent.getActivity(this, notificationId /* request code */, intent,
+        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
     // A push may name no channel, so null maps to the default.
     val notificationChannelId = channelId ?: DefaultChannelId
