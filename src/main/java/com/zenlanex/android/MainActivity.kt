@@ -201,6 +201,8 @@ class MainActivity : Hilt_MainActivity(R.layout.container_main) {
                         navController.navigate(Uri.parse(deeplink))
                     } catch (e: IllegalStateException) {
                         Timber.w(e, "Nav controller not available to handle Intent: $intent")
+                    } catch (e: IllegalArgumentException) {
+                        Timber.w(e, "No destination matches deep link: $deeplink")
                     }
                 }
             }
@@ -280,7 +282,7 @@ class MainActivity : Hilt_MainActivity(R.layout.container_main) {
                     "New Booking Page",
                     mapOf("User Flow" to UserFlow.Booking.userFlow)
                 )
-                R.id.bookings -> analyticsService.trackEvent(
+                R.id.myBookingsList -> analyticsService.trackEvent(
                     "Upcoming Booking List Page",
                     mapOf("User Flow" to UserFlow.BookingUpdated.userFlow)
                 )
