@@ -78,7 +78,8 @@ class LoginViewModel(
                 )
                 loginResult.postValue(if (success) LoginResult.Success else LoginResult.Failure)
             } catch (e: IOException) {
-                Timber.log(1, e.message)
+                Timber.e(e)
+                loginResult.postValue(LoginResult.Failure)
             }
         }
     }
