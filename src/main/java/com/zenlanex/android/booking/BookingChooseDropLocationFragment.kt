@@ -242,7 +242,7 @@ class BookingChooseDropLocationFragment :
         viewModel.refreshLocationItems()
         // Collection is suspended while the fragment is below STARTED, so no toast is shown while
         // it is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             flowModel.failureToast.asFlow().collect { errorText ->
                 StyleableToast.makeText(view.context, errorText, R.style.SpruceToastStyle).show()
             }
