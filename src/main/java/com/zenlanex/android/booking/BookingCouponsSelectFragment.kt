@@ -178,7 +178,7 @@ class BookingCouponsSelectFragment :
 
         // Collection pauses while the fragment is below STARTED, so failure toasts appear only
         // while it is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             flowModel.failureToast.asFlow().collect { message ->
                 StyleableToast.makeText(
                     view.context,
