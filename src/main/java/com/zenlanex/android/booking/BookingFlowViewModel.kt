@@ -308,7 +308,7 @@ class BookingFlowViewModel(
             selectServiceLine(preloadingServiceLine)
         }
 
-        return serviceLines.value != null
+        return preloadingServiceLine != null
     }
 
     suspend fun preloadServiceLine(serviceLineTitle: String?): Boolean {
@@ -317,7 +317,7 @@ class BookingFlowViewModel(
             selectServiceLine(preloadingServiceLine)
         }
 
-        return serviceLines.value != null
+        return preloadingServiceLine != null
     }
 
     fun selectServiceLine(serviceLineId: Int) {
@@ -468,7 +468,7 @@ class BookingFlowViewModel(
             selectOption(preloadingServiceOption)
         }
 
-        return serviceLines.value != null && serviceOptions.value != null
+        return preloadingServiceLine != null && preloadingServiceOption != null
     }
 
     fun selectDate(selectedDate: SelectedDate) {
