@@ -226,6 +226,7 @@ class PetCareMeetGreetFragment :
             )
             // Disabling the root blocks a second request while one is pending. A false result
             // enables it again; a true result leaves this screen.
+            if (!requireView().isEnabled) return@setPositiveButton
             requireView().isEnabled = false
             viewModel.bookPetMeetGreet(type)
         }
