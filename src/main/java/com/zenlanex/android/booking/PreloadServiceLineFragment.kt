@@ -9,7 +9,6 @@ import androidx.navigation.navOptions
 import com.zenlanex.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -35,10 +34,11 @@ class PreloadServiceLineFragment: SpruceFragment(R.layout.view_loading) {
 
     private fun preload(option: String, id: Int, title: String) {
         var success = false
-        val job = GlobalScope.launch(Dispatchers.Default) {
+        val model = flowModel
+        val job = lifecycleScope.launch(Dispatchers.Default) {
             when (option) {
-                ARG_SERVICE_LINE_ID -> success = flowModel.preloadServiceLine(id)
-                ARG_SERVICE_LINE_TITLE -> success = flowModel.preloadServiceLine(title)
+                ARG_SERVICE_LINE_ID -> success = model.preloadServiceLine(id)
+                ARG_SERVICE_LINE_TITLE -> success = model.preloadServiceLine(title)
             }
         }
         // Runs on the main thread and waits for the background load to finish before reading
