@@ -8,7 +8,6 @@ import androidx.navigation.navGraphViewModels
 import com.zenlanex.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -42,9 +41,10 @@ class PreloadServiceOptionFragment : Hilt_PreloadServiceOptionFragment(R.layout.
 
   private fun preload(serviceline: String, serviceOption: String) {
     var preloaded = false
+    val model = flowModel
     // Runs off the main thread; preloaded is read only after join.
-    val job = GlobalScope.launch(Dispatchers.Default) {
-      preloaded = flowModel.preloadServiceOption(serviceline, serviceOption)
+    val job = lifecycleScope.launch(Dispatchers.Default) {
+      preloaded = model.preloadServiceOption(serviceline, serviceOption)
     }
 
     // Navigation and the toast run in lifecycleScope, which is cancelled when the fragment is
