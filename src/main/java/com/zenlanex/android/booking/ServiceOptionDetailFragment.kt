@@ -25,7 +25,6 @@ import com.zenlanex.android.PageNames
 import com.zenlanex.android.R
 import com.zenlanex.android.analytics.ScreenName
 import com.zenlanex.android.analytics.trackScreen
-import com.zenlanex.android.databinding.ItemBookingServiceOptionBinding
 import com.zenlanex.android.databinding.ViewBookingOptionDetailBinding
 import com.zenlanex.android.topLevelNavIds
 import com.zenlanex.android.util.hide
@@ -105,8 +104,6 @@ class ServiceOptionDetailFragment :
       { defaultViewModelProviderFactory ?: backStackEntry.defaultViewModelProviderFactory })
   private val binding by viewBinding<ViewBookingOptionDetailBinding>(
       ViewBookingOptionDetailBinding::bind)
-  private val itemBinding by viewBinding<ItemBookingServiceOptionBinding>(
-      ItemBookingServiceOptionBinding::bind)
 
   override fun onViewCreated(
     view: View,
@@ -175,12 +172,12 @@ class ServiceOptionDetailFragment :
 
     viewModel.optionDescription.observe(viewLifecycleOwner) {
       binding.optionDescription.text = it
-    }
-    // Links in the description open in the in-app web view, with the URL passed under the "url"
-    // key.
-    binding.optionDescription.handleUrlClicks { url ->
-      val arguments = bundleOf("url" to url)
-      findNavController().navigate(R.id.action_createBookingGraph_to_webView, arguments)
+      // Links in the description open in the in-app web view, with the URL passed under the "url"
+      // key.
+      binding.optionDescription.handleUrlClicks { url ->
+        val arguments = bundleOf("url" to url)
+        findNavController().navigate(R.id.action_createBookingGraph_to_webView, arguments)
+      }
     }
   }
 
@@ -189,8 +186,8 @@ class ServiceOptionDetailFragment :
     binding.cardOnetime.childOption2.hide()
     binding.cardRepeat.childOption1.hide()
     binding.cardRepeat.childOption2.hide()
-    viewModel.onetimeCardTitle.observe(viewLifecycleOwner) { itemBinding.optionName.text = it }
-    itemBinding.icon.setImageResource(R.drawable.ic_one_time)
+    viewModel.onetimeCardTitle.observe(viewLifecycleOwner) { binding.cardOnetime.optionName.text = it }
+    binding.cardOnetime.icon.setImageResource(R.drawable.ic_one_time)
     updateCard(CardDetails.Loading,
                binding.cardOnetime.optionDescription,
                binding.cardOnetime.optionDescriptionShimmer)
@@ -243,7 +240,7 @@ class ServiceOptionDetailFragment :
   private fun configureToast(view: View) {
     // Collection pauses while the fragment is below STARTED, so failure toasts are not shown while
     // the screen is stopped.
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       flowModel.failureToast.asFlow().collect { toastText ->
         StyleableToast.makeText(view.context,
                                 toastText,
