@@ -157,7 +157,7 @@ class ServiceSelectAddonsFragment :
 
         // Collection pauses while the fragment is below STARTED, so failure toasts aren't shown
         // while it is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             flowModel.failureToast.asFlow()
                 .collect { messageId ->
                     StyleableToast.makeText(
