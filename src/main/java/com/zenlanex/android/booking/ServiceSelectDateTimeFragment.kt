@@ -276,7 +276,7 @@ class ServiceSelectDateTimeFragment :
 
         // launchWhenStarted suspends collection while the fragment is below STARTED. The views are
         // looked up again here and shadow the outer vals of the same ids.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             val repeatDaysGroup = view.findViewById<ViewGroup>(R.id.group_repeat_views)
             val frequencySpinner = view.findViewById<Spinner>(R.id.repeat_frequency)
             val detailsTextView = view.findViewById<TextView>(R.id.scheduling_details)
@@ -328,6 +328,7 @@ class ServiceSelectDateTimeFragment :
         super.onResume()
         // Observed with the fragment, not viewLifecycleOwner, as owner. A null value tracks no
         // screen.
+        flowModel.isOneTimeBooking.removeObservers(this)
         flowModel.isOneTimeBooking.observe(this, Observer { isOneTime ->
             if (isOneTime == true) {
                 analyticsService.trackScreen(this, ScreenName.ScheduleOneTimeService)
