@@ -52,7 +52,6 @@ class CreateBookingFragment : Hilt_CreateBookingFragment(R.layout.view_booking_c
         // Copies the deep-link arguments into the store so that loadUI can look the service line
         // up by its code.
         preloadDeepLinkData()
-        loadUI()
         setupToolbar()
         setupBanner()
         handleFailures(view)
@@ -71,6 +70,7 @@ class CreateBookingFragment : Hilt_CreateBookingFragment(R.layout.view_booking_c
             args.serviceCategory?.let { deepLinkStore.setServiceCategory(it) }
             args.serviceOption?.let { deepLinkStore.setServiceOption(it) }
             args.scheduleType?.let { deepLinkStore.setServiceScheduleType(it) }
+            loadUI()
         }
     }
 
@@ -184,8 +184,8 @@ class CreateBookingFragment : Hilt_CreateBookingFragment(R.layout.view_booking_c
     }
 
     private fun handleFailures(view: View) {
-        // Collection is suspended while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        // Collection is suspended while the view is below STARTED.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             handleFailuresUi(this@CreateBookingFragment, view)
         }
     }
