@@ -193,7 +193,7 @@ class ServiceOptionFragment : Hilt_ServiceOptionFragment(R.layout.view_booking_s
     private fun onLoadFailure(view: View) {
         // Collection pauses while the fragment is below STARTED, so toasts appear only while it is
         // visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             flowModel.failureToast.asFlow()
                 .collect { toastMessage ->
                     val styleableToast = StyleableToast.makeText(
@@ -253,13 +253,13 @@ class ServiceOptionFragment : Hilt_ServiceOptionFragment(R.layout.view_booking_s
 
     /**
      * parentLine is assigned only in listenLineSelected, and only when the observed line matches
-     * args.parentLine. While it differs from currentLine, back reopens this screen for that parent
+     * args.parentLine. While it is set and differs from currentLine, back reopens this screen for that parent
      * line. Otherwise it leaves the option list.
      */
     private fun handleBackButton(){
         val parentLine = this.parentLine
-        if(parentLine != currentLine){
-            viewModel.selectServiceSubLine(parentLine!!)
+        if(parentLine != null && parentLine != currentLine){
+            viewModel.selectServiceSubLine(parentLine)
             val action = ServiceOptionFragmentDirections.actionChooseServiceOptionToChooseServiceOption(parentLine = parentLine)
             findNavController().navigate(action)
         } else {
