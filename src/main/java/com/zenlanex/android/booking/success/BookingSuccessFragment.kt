@@ -9,6 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -65,6 +66,8 @@ class BookingSuccessFragment : Hilt_BookingSuccessFragment(R.layout.view_booking
 
     private val binding by viewBinding(ViewBookingSuccessBinding::bind)
     private val sparklesBinding by viewBinding(ViewSparklesBinding::bind)
+
+    private var ratingPromptData: LiveData<*>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -243,7 +246,10 @@ class BookingSuccessFragment : Hilt_BookingSuccessFragment(R.layout.view_booking
      */
     private fun shouldShowRatingPrompt() {
         // This runs from onStart, so the check is repeated each time the fragment starts again.
-        viewModel.shouldShowRatingPrompt().observe(this, { show ->
+        ratingPromptData?.removeObservers(this)
+        val ratingPrompt = viewModel.shouldShowRatingPrompt()
+        ratingPromptData = ratingPrompt
+        ratingPrompt.observe(this, { show ->
             if (show) {
                 AlertDialog.Builder(requireContext())
                         .setTitle("We'd like your feedback")
