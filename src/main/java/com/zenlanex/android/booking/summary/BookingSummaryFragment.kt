@@ -118,13 +118,13 @@ class BookingSummaryFragment :
 
 
         viewModel.invoiceSummary.observe(viewLifecycleOwner, InvoiceObserver<Unit>(this))
-        lifecycleScope.launchWhenStarted { collectFailureToasts(this@BookingSummaryFragment, view) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectFailureToasts(this@BookingSummaryFragment, view) }
 
 
-        // The block runs only while the fragment is at least STARTED and suspends below that. Each
-        // view creation launches a new one on the fragment's scope. The trailing lambda sets the
+        // The block runs only while the view is at least STARTED and suspends below that. Each
+        // view creation launches a new one on the view's scope. The trailing lambda sets the
         // price error message text.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.refreshInvoice()
             binding.priceLoading.showIfLoading(
                 this,
@@ -174,10 +174,10 @@ class BookingSummaryFragment :
 
         }
         // Both this observer and canSubmitBooking write isEnabled, so whichever emits last
-        // decides. When creation finishes, the button is re-enabled here whatever canSubmitBooking
-        // last said.
+        // decides. When creation finishes, the button is re-enabled here only if canSubmitBooking
+        // last said true.
         viewModel.creationInProgress.observe(viewLifecycleOwner) { inProgress ->
-            binding.submit.isEnabled = !inProgress
+            binding.submit.isEnabled = !inProgress && viewModel.canSubmitBooking.value == true
             if (inProgress) {
                 binding.submit.showProgress {
                     progressColor = Color.WHITE
