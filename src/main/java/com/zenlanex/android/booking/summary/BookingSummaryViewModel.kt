@@ -129,7 +129,8 @@ class BookingSummaryViewModel @AssistedInject constructor(
         canSubmitBooking.value = false
 
         var lastCoupon = coupon.value
-        // Evaluated on every change of payment method, permission, notes or invoice refresh state;
+        // Evaluated on every change of payment method, permission, notes, notes requirement or
+        // invoice refresh state;
         // it reads current values, so a source that has not emitted yet counts as null.
         val canUserSubmitBooking = {
             val invoiceRefreshing = flowModel.invoiceRefreshing.value == true
@@ -166,6 +167,9 @@ class BookingSummaryViewModel @AssistedInject constructor(
             canSubmitBooking.value = canUserSubmitBooking()
         }
         canSubmitBooking.addSource(notes) {
+            canSubmitBooking.value = canUserSubmitBooking()
+        }
+        canSubmitBooking.addSource(areNotesRequired) {
             canSubmitBooking.value = canUserSubmitBooking()
         }
         canSubmitBooking.addSource(flowModel.invoiceRefreshing) {
