@@ -52,6 +52,7 @@ class BookingCarouselAdapter(
          * reassigning it.
          */
         private val marginImageParams = bookingCard.layoutParams as ViewGroup.MarginLayoutParams
+        private val defaultLeftMargin = marginImageParams.leftMargin
 
         fun bind(currentImage: String,amountOfItems: Int, position:Int) {
 
@@ -114,6 +115,8 @@ class BookingCarouselAdapter(
 
             if (position == 0){
                 marginImageParams.leftMargin = margin
+            } else {
+                marginImageParams.leftMargin = defaultLeftMargin
             }
         }
 
