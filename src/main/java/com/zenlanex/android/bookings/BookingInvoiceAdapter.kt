@@ -56,6 +56,7 @@ class BookingInvoiceAdapter(
             arrow.disappear()
             detail.hide()
             breakdown.hide()
+            itemView.setOnClickListener(null)
             if (item is InvoiceItem.Date) {
                 if (item.date != null) {
                     detail.text = item.date
@@ -64,6 +65,9 @@ class BookingInvoiceAdapter(
                 if (item.breakdown.isNotEmpty()) {
 
                     arrow.show()
+                    arrow.animate().cancel()
+                    arrow.rotation = if (expandedRows[position]) 180f else 0f
+                    if (expandedRows[position]) breakdown.show()
                     // The nested list gets a fresh layout manager and adapter on each bind,
                     // replacing whatever breakdown the holder showed before.
                     breakdown.layoutManager = LinearLayoutManager(itemView.context)
