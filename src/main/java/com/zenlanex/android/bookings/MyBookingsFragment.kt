@@ -10,6 +10,8 @@ import androidx.core.os.bundleOf
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -293,7 +295,11 @@ class MyBookingsFragment : Hilt_MyBookingsFragment(R.layout.view_booking_list) {
 
     // region recyclerview config
     private fun setupRecyclerView() {
-        binding.recyclerView.adapter = adapter
+        val recyclerView = binding.recyclerView
+        recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+        })
         binding.recyclerView.addItemDecoration(
             StickyHeaderDecoration<ItemBookingBinding>(
                 adapter,
@@ -308,7 +314,7 @@ class MyBookingsFragment : Hilt_MyBookingsFragment(R.layout.view_booking_list) {
     private fun handleApiFailures(view: View) {
         // Collection suspends while the fragment is stopped, so a failure emitted then is shown
         // once it starts again rather than while off screen.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.failureToast.asFlow().collect {
                 val toast = StyleableToast.makeText(view.context, it, R.style.SpruceToastStyle)
                 toast.show()
