@@ -414,7 +414,12 @@ class FeedbackFragment : Hilt_FeedbackFragment(R.layout.view_booking_rating) {
   }
 
   private fun setupAnalytics() {
+    // A value already held when the view is created belongs to an earlier view and was handled
+    // there.
+    val previousSubmission = viewModel.feedbackSubmitted.value
     viewModel.feedbackSubmitted.observe(viewLifecycleOwner) { data ->
+      if (data === previousSubmission) return@observe
+      viewModel.feedbackAnalyticData.removeObservers(viewLifecycleOwner)
       viewModel.feedbackAnalyticData.observe(viewLifecycleOwner) { analyticData ->
 
         if (data.rating > 0) {
