@@ -164,14 +164,18 @@ class FeedbackViewModel constructor(
     }
 
     fun sendFeedback(comments: String) {
+        val rating = ratingData
+        val reasons = selectedReasons.toList()
         viewModelScope.launch(dispatchers.io()) {
             // Passes a snapshot of the selection, so later toggles do not change this request.
-            val success = submitFeedback.invoke(_bookingId, ratingData, selectedReasons.toList(), comments)
+            val success = submitFeedback.invoke(_bookingId, rating, reasons, comments)
             if (success) {
-                feedbackSubmitted.postValue(SubmittedFeedbackData(ratingData, selectedReasons.toList(), comments))
+                feedbackSubmitted.postValue(SubmittedFeedbackData(rating, reasons, comments))
                 // Reloading the shared booking also re-runs both analytics switchMaps below.
                 sharedViewModel.retrievePastBooking(_bookingId)
                 getFeedbackConfirmation()
+            } else {
+                _localError.postValue("Something went wrong, please try again.")
             }
         }
     }
