@@ -45,8 +45,8 @@ class PastBookingDetailsViewModel (
         }
 
     /**
-     * This emits the shared LiveData object itself, not its Boolean. So uiState switches to
-     * Loading once the first time it is observed, whatever the flag is.
+     * This emits the shared LiveData object itself, not its Boolean. uiState unwraps it and
+     * switches to Loading whenever the flag is true.
      */
     private val isLoading: LiveData<LiveData<Boolean>> =
         liveData { emit(sharedViewModel.isLoading) }
@@ -66,7 +66,9 @@ class PastBookingDetailsViewModel (
 
     val uiState =
         MediatorLiveData<PastBookingState>().apply {
-            addSource(isLoading) { this.value = PastBookingState.Loading }
+            addSource(Transformations.switchMap(isLoading) { it }) { loading ->
+                if (loading == true) this.value = PastBookingState.Loading
+            }
             addSource(dataState) { this.value = it }
             addSource(onError) { e ->
                 if (e !is NoConnectivityInterceptor.NoConnectivityException) {
