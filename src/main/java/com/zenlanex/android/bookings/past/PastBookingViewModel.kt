@@ -56,7 +56,6 @@ class PastBookingViewModel(
                 is Return.Success -> {
                     _pastBooking.postValue(result.result)
                     getBookAgainHandler(result.result)
-                    _isLoading.postValue(false)
                 }
                 is Return.Failure -> {
                     _onError.postValue(result.cause)
