@@ -70,11 +70,11 @@ class PastBookingTest {
         idle()
         val pager = app.view(R.id.imagePager) as ViewPager2
         App.await("first photo shown") { pager.currentItem == 0 && pager.adapter?.itemCount == 2 }
-        App.await("photo page") { app.supportFragmentManager.fragments.any { it is BookingPhotoItemFragment } }
-        // Back closes the photo dialog.
         val host = app.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val dialog = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
             .findFragmentByTag("BookingPhotoDialog") as androidx.fragment.app.DialogFragment
+        App.await("photo page") { dialog.childFragmentManager.fragments.any { it is BookingPhotoItemFragment } }
+        // Back closes the photo dialog.
         dialog.dialog!!.onBackPressed()
         idle()
 

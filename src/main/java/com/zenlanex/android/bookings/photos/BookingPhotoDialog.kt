@@ -99,7 +99,7 @@ class BookingPhotoDialog : Hilt_BookingPhotoDialog() {
 
         photosPager.adapter =
             PetPhotoAdapter(
-                requireActivity().supportFragmentManager,
+                childFragmentManager,
                 lifecycle
             )
 
@@ -189,6 +189,7 @@ class BookingPhotoDialog : Hilt_BookingPhotoDialog() {
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File?>?,
                                                       isFirstResource: Boolean): Boolean {
                                 photoToBeDownloaded = null
+                                shareAfterDownload = false
                                 // Returning true marks the event as handled, so Glide does not
                                 // also pass it on to the target.
                                 return true
@@ -204,6 +205,7 @@ class BookingPhotoDialog : Hilt_BookingPhotoDialog() {
                             }
                         })
                         .submit()
+                        .let { future -> runCatching { future.get() } }
                 }
             }
     }
@@ -240,7 +242,7 @@ class BookingPhotoDialog : Hilt_BookingPhotoDialog() {
                         // Cleared before sharing, so a later save that is not a share does not
                         // open the chooser.
                         shareAfterDownload = false
-                        sharePhoto()
+                        if (photoContentUri != null) sharePhoto()
                     }
                 }
             }
