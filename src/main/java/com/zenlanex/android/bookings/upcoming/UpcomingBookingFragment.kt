@@ -173,6 +173,7 @@ class UpcomingBookingFragment : Hilt_UpcomingBookingFragment(R.layout.view_upcom
      *  - Observe data if change and call proper function to bind into UI
      */
     private fun bindUI() {
+        sharedViewModelUpcoming.upcomingBooking.removeObservers(viewLifecycleOwner)
         sharedViewModelUpcoming.upcomingBooking.observe(viewLifecycleOwner) { upcomingBooking ->
             handleLoading(true)
             upcomingBooking?.let {
