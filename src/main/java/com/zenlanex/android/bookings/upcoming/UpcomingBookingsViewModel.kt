@@ -68,6 +68,7 @@ class UpcomingBookingsViewModel(
                 }
                 is Return.Failure -> {
                     _onError.postValue(result.cause)
+                    _isLoading.postValue(false)
                 }
             }
         }
