@@ -147,9 +147,8 @@ class EditAddonsDialogFragment : Hilt_EditAddonsDialogFragment(R.layout.dialog_a
     }
 
     private fun discardChanges() {
-        // LiveData delivers its current value on observe, so the dismiss decision uses the latest
-        // state.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        // The dismiss decision uses the latest state currently held by the LiveData.
+        viewModel.state.value.let { state ->
             val isSeries = sharedViewModelUpcoming.upcomingBooking.value is UpcomingBooking.Series
             // While loading there are no changes to lose, so this is false.
             val canSave = state is EditAddonsUIState.Data && state.canSaveChanges
