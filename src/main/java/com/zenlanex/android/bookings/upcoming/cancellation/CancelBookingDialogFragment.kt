@@ -26,6 +26,7 @@ import com.zenlanex.android.util.showIf
 import com.zenlanex.android.util.viewBinding
 import com.zenlanex.core.data.ui.bookings.upcoming.UpcomingBooking
 import com.github.razir.progressbutton.bindProgressButton
+import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.google.android.material.chip.Chip
 import com.muddzdev.styleabletoast.StyleableToast
@@ -216,6 +217,7 @@ class CancelBookingDialogFragment : Hilt_CancelBookingDialogFragment(R.layout.di
     }
 
     private fun cancelBookingClickBehavior() {
+        val label = binding.ctaCancelBooking.text.toString()
         viewModel.cancelBooking()
 
         //disable the button and show its progress while the cancellation runs
@@ -228,6 +230,8 @@ class CancelBookingDialogFragment : Hilt_CancelBookingDialogFragment(R.layout.di
                     showProgress {
                         progressColor = Color.WHITE
                     }
+                } else {
+                    hideProgress(label)
                 }
             }
         }
