@@ -79,16 +79,17 @@ class CancelBookingDialogViewModel constructor(
   fun cancelBooking() {
     analytics.trackOnCancelSelected(booking)
     _cancelInProgress.value = true
+    val state = internalState
     viewModelScope.launch(dispatchers.io()) {
       // Callers must only invoke cancel while a reason is selected, or this throws. The state is
-      // read when the coroutine runs, not when cancel is tapped.
-      val result = cancelBooking.invoke(bookingId, internalState.reason!!, internalState.comment)
+      // read when cancel is tapped, not when the coroutine runs.
+      val result = cancelBooking.invoke(bookingId, state.reason!!, state.comment)
       if (result) {
         // postValue because this runs on the IO dispatcher, not the main thread.
         _bookingCancelled.postValue(true)
         _cancelInProgress.postValue(false)
         analytics.trackOnBookingCanceled(booking, upcomingBooking,
-            internalState.comment.toString(), internalState.reason.toString())
+            state.comment.toString(), state.reason.toString())
       } else {
         _cancelInProgress.postValue(false)
         // Posts false so observers can tell a failed cancel from no result.
