@@ -23,6 +23,7 @@ import com.kizitonwose.calendarview.ui.ViewContainer
 // holds them.
 import com.zenlanex.android.R
 import java.time.DayOfWeek
+import java.time.LocalDate
 import java.time.YearMonth
 
 open class CalendarView @JvmOverloads constructor(
@@ -124,6 +125,12 @@ open class CalendarView @JvmOverloads constructor(
         val position = positionOf(month)
         val manager = layoutManager as? LinearLayoutManager ?: return
         if (position >= 0) manager.scrollToPositionWithOffset(position, 0)
+    }
+
+    /** Rebinds the month that holds [date] as one of its own days; a date outside the range is ignored. */
+    fun notifyDateChanged(date: LocalDate) {
+        val position = positionOf(YearMonth.from(date))
+        if (position >= 0) adapter?.notifyItemChanged(position)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

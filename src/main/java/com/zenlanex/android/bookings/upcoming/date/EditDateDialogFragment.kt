@@ -163,6 +163,7 @@ class EditDateDialogFragment : Hilt_EditDateDialogFragment(R.layout.dialog_edit_
 
     private fun saveChanges() {
         viewModel.updateBooking()
+        sharedViewModelUpcoming.bookingWasSaved.removeObservers(viewLifecycleOwner)
         sharedViewModelUpcoming.bookingWasSaved.observe(viewLifecycleOwner) { pair ->
             pair?.let {
                 // The first value is the success flag. On success, the second value is passed as
@@ -191,7 +192,7 @@ class EditDateDialogFragment : Hilt_EditDateDialogFragment(R.layout.dialog_edit_
     }
 
     private fun discardChanges() {
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.state.value.let { state ->
             val itemsDiff: Boolean = when (state) {
                 is EditDateUIState.Data -> {
                     when (val data = state.content) {
@@ -339,7 +340,10 @@ class EditDateDialogFragment : Hilt_EditDateDialogFragment(R.layout.dialog_edit_
     }
 
     private fun selectNewDate(date: LocalDate) {
+        val previousDate = selectedDate
         selectedDate = date
+        previousDate?.let { binding.calendar.notifyDateChanged(it) }
+        binding.calendar.notifyDateChanged(date)
     }
 
     inner class DayViewContainer(view: View, validDates: DateDoctor) : ViewContainer(view) {
@@ -353,7 +357,7 @@ class EditDateDialogFragment : Hilt_EditDateDialogFragment(R.layout.dialog_edit_
             view.setOnClickListener {
                 // This uses the same validity test as the bind styling, including the exception
                 // for the original date. Other days ignore taps.
-                if (day.owner == DayOwner.THIS_MONTH && (validDates.isValid(day.date) || day.date == oldInitialDate)) {
+                if (day.owner == DayOwner.THIS_MONTH && day.date >= (oldInitialDate ?: day.date) && (validDates.isValid(day.date) || day.date == oldInitialDate)) {
                     // The time window argument is left at its default.
                     viewModel.selectDate(day.date) { prompt -> bookingRulePromptHandler(prompt) }
                 }
