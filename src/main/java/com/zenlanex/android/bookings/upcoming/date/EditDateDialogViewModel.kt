@@ -135,7 +135,7 @@ class EditDateDialogViewModel @AssistedInject constructor(
             val equivalentRule = enabledTimeRules?.let { _dateValidator.getPrimaryRule(it) }
 
             if (equivalentRule != null) {
-                promptForRule(handlePrompt, equivalentRule)
+                if (!promptForRule(handlePrompt, equivalentRule)) return@launch
             }
 
             _editedState = _editedState.copy(timeWindow = windowId)
