@@ -314,6 +314,7 @@ class EditRecurringDateDialogFragment :
         viewModel.updateBooking()
         // The save result arrives through the shared view model. Null values are skipped; the
         // pair's two parts are passed to handleBookingWasSaved.
+        sharedViewModelUpcoming.bookingWasSaved.removeObservers(viewLifecycleOwner)
         sharedViewModelUpcoming.bookingWasSaved.observe(viewLifecycleOwner) { bookingWasSaved ->
             val isSeries = sharedViewModelUpcoming.upcomingBooking.value is UpcomingBooking.Series
             if (bookingWasSaved != null) {
@@ -327,7 +328,7 @@ class EditRecurringDateDialogFragment :
     }
 
     private fun discardChanges() {
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.state.value.let { state ->
             val hasChanges = state is EditRecurringDateUIState.Data && state.canSaveChanges
             // Requires the shared booking to be loaded, because the !! throws if it is null.
             val isSeries = sharedViewModelUpcoming.booking.value!!.isSeries
