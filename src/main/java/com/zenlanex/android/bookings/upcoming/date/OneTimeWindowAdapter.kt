@@ -126,6 +126,7 @@ class OneTimeWindowAdapter(
       // Only LY shows pickup and drop-off dates. Every other line hides the whole date container.
       when (state.serviceLine) {
         LINE.LY -> {
+          dateContainer.show()
           pickUp.show()
           date.text = state.selectedDate.date.format(headerDateFormatter)
           dropOffTitle.show()
@@ -142,6 +143,7 @@ class OneTimeWindowAdapter(
           trash.hide()
         }
       }
+      divider.root.show()
       // This runs after the service-line branch, so for a series it overrides the pickup and date
       // views that LY just showed.
       if (state.isSeries) {
