@@ -125,6 +125,7 @@ class EditDropLocationDialogFragment : Hilt_EditDropLocationDialogFragment(R.lay
 
         // Results arrive through the shared view model. A null value means nothing was saved yet
         // and is ignored.
+        sharedViewModelUpcoming.bookingWasSaved.removeObservers(viewLifecycleOwner)
         sharedViewModelUpcoming.bookingWasSaved.observe(viewLifecycleOwner) {
             val isSeries = sharedViewModelUpcoming.upcomingBooking.value is UpcomingBooking.Series
             if (it != null) {
@@ -138,9 +139,9 @@ class EditDropLocationDialogFragment : Hilt_EditDropLocationDialogFragment(R.lay
     }
 
     private fun discardChanges() {
-        // LiveData replays its current value to a new observer, so the dismiss check runs at once
+        // The current state value is read once, so the dismiss check runs at once
         // with the latest state. A null or other state counts as having nothing to save.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.state.value.let { state ->
             val isUpToDate = (state as? EditDropLocationUIState)?.canSaveChanges ?: false
             val isSeries = sharedViewModelUpcoming.booking.value!!.isSeries
 
