@@ -1,5 +1,6 @@
 package com.zenlanex.android.bookings.utils
 
+import android.view.KeyEvent
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
@@ -32,6 +33,17 @@ fun Fragment.handleDismissChanges(wereChangesMade: Boolean, isSeries: Boolean) {
             .show()
     } else {
         findNavController().popBackStack()
+    }
+}
+
+/**
+ * A shown dialog receives system back itself, before the activity's dispatcher, so back is routed
+ * to [onBack] here too.
+ */
+fun DialogFragment.handleDialogBack(onBack: () -> Unit) {
+    dialog?.setOnKeyListener { _, keyCode, event ->
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) onBack()
+        keyCode == KeyEvent.KEYCODE_BACK
     }
 }
 

@@ -15,6 +15,7 @@ import com.zenlanex.android.R
 import com.zenlanex.android.bookings.upcoming.AddonsAdapter
 import com.zenlanex.android.bookings.upcoming.UpcomingBookingsViewModel
 import com.zenlanex.android.bookings.utils.handleBookingWasSaved
+import com.zenlanex.android.bookings.utils.handleDialogBack
 import com.zenlanex.android.bookings.utils.handleDismissChanges
 import com.zenlanex.android.bookings.utils.handleEditWarning
 import com.zenlanex.android.databinding.DialogAddonsBinding
@@ -158,6 +159,7 @@ class EditAddonsDialogFragment : Hilt_EditAddonsDialogFragment(R.layout.dialog_a
     }
 
     private fun onBackClick() {
+        handleDialogBack { discardChanges() }
         // Registered with viewLifecycleOwner, so the callback is removed when the view is
         // destroyed. While it is enabled, system back runs the discard flow instead of popping the
         // dialog.

@@ -15,6 +15,7 @@ import com.zenlanex.android.R
 import com.zenlanex.android.booking.BookingRulePrompt
 import com.zenlanex.android.bookings.upcoming.UpcomingBookingsViewModel
 import com.zenlanex.android.bookings.utils.handleBookingWasSaved
+import com.zenlanex.android.bookings.utils.handleDialogBack
 import com.zenlanex.android.bookings.utils.handleDismissChanges
 import com.zenlanex.android.bookings.utils.handleEditWarning
 import com.zenlanex.android.databinding.DialogEditRecurringDateBinding
@@ -359,6 +360,7 @@ class EditRecurringDateDialogFragment :
      * exists it takes every back press and routes it through discardChanges.
      */
     private fun onBackClick() {
+        handleDialogBack { discardChanges() }
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.zenlanex.android.R
 import com.zenlanex.android.bookings.upcoming.UpcomingBookingsViewModel
 import com.zenlanex.android.bookings.utils.handleBookingWasSaved
+import com.zenlanex.android.bookings.utils.handleDialogBack
 import com.zenlanex.android.bookings.utils.handleDismissChanges
 import com.zenlanex.android.bookings.utils.handleEditWarning
 import com.zenlanex.android.databinding.DialogEditDropLocationBinding
@@ -154,6 +155,7 @@ class EditDropLocationDialogFragment : Hilt_EditDropLocationDialogFragment(R.lay
 
     // handle device back button click, same as cancel button click
     private fun onBackClick() {
+        handleDialogBack { discardChanges() }
         // Enabled from the start, so every back press goes to discardChanges instead of the
         // default pop. It is removed with the view lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {

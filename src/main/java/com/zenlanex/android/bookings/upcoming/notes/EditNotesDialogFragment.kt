@@ -8,6 +8,7 @@ import androidx.navigation.navGraphViewModels
 import com.zenlanex.android.R
 import com.zenlanex.android.bookings.upcoming.UpcomingBookingsViewModel
 import com.zenlanex.android.bookings.utils.handleBookingWasSaved
+import com.zenlanex.android.bookings.utils.handleDialogBack
 import com.zenlanex.android.bookings.utils.handleDismissChanges
 import com.zenlanex.android.databinding.DialogNotesBinding
 import com.zenlanex.android.di.viewModel
@@ -49,14 +50,25 @@ class EditNotesDialogFragment : Hilt_EditNotesDialogFragment(R.layout.dialog_not
         }
         handleSaveButtonAvailability(false)
 
+        var listening = false
         viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is EditInstructionsUIState.Instructions -> {
                     binding.notesEditText.setText(state.value)
                     // Listens only once the current notes are shown, so showing them is no edit.
-                    binding.notesEditText.doAfterTextChanged { viewModel.storeNewNotes(it.toString()) }
+                    if (!listening) {
+                        listening = true
+                        binding.notesEditText.doAfterTextChanged { viewModel.storeNewNotes(it.toString()) }
+                    }
                 }
-                is EditInstructionsUIState.SaveChanges -> handleSaveButtonAvailability(true)
+                is EditInstructionsUIState.SaveChanges -> {
+                    handleSaveButtonAvailability(true)
+                    // After recreation the edited notes are already shown, so keep listening from here.
+                    if (!listening) {
+                        listening = true
+                        binding.notesEditText.doAfterTextChanged { viewModel.storeNewNotes(it.toString()) }
+                    }
+                }
             }
         }
     }
@@ -91,5 +103,6 @@ class EditNotesDialogFragment : Hilt_EditNotesDialogFragment(R.layout.dialog_not
                 }
             }
         )
+        handleDialogBack { discardChanges() }
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.zenlanex.android.R
 import com.zenlanex.android.bookings.upcoming.UpcomingBookingsViewModel
 import com.zenlanex.android.bookings.utils.handleBookingWasSaved
+import com.zenlanex.android.bookings.utils.handleDialogBack
 import com.zenlanex.android.bookings.utils.handleDismissChanges
 import com.zenlanex.android.bookings.utils.handleEditWarning
 import com.zenlanex.android.databinding.DialogEditStarchBinding
@@ -140,6 +141,7 @@ class EditStarchDialogFragment :
     }
 
     private fun onBackClick() {
+        handleDialogBack { discardChanges() }
         this.requireActivity().onBackPressedDispatcher
             .addCallback(
                 viewLifecycleOwner,
