@@ -94,10 +94,7 @@ class EditPetsDialogFragment :
             }
             petsRecycler.addItemDecoration(DividerItemDecoration(petsRecycler.context, DividerItemDecoration.VERTICAL))
         }
-    }
 
-    override fun onResume() {
-        super.onResume()
         // Null states are skipped and leave the screen as it was.
         viewModel.state.observe(viewLifecycleOwner) { state ->
             state?.let { render(it) }
@@ -174,6 +171,7 @@ class EditPetsDialogFragment :
 
     private fun saveChanges() {
         viewModel.updatePets()
+        sharedViewModelUpcoming.bookingWasSaved.removeObservers(viewLifecycleOwner)
         sharedViewModelUpcoming.bookingWasSaved.observe(viewLifecycleOwner) {
             // Read on each emission, so the series flag reflects the booking current at that
             // moment.
@@ -191,7 +189,7 @@ class EditPetsDialogFragment :
     }
 
     private fun discardChanges() {
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.state.value.let { state ->
             val canSaveChanges = (state as? EditPetsUIState.Data)?.canSaveChanges ?: false
 
             handleDismissChanges(
