@@ -85,10 +85,7 @@ class EditStarchDialogFragment :
                 )
             )
         }
-    }
 
-    override fun onResume() {
-        super.onResume()
         // Null states are skipped, so nothing is rendered until a state is available.
         viewModel.state.observe(viewLifecycleOwner) {
             it?.also { state -> render(state) }
@@ -119,6 +116,7 @@ class EditStarchDialogFragment :
 
     private fun saveChanges() {
         viewModel.updateStarchLevel()
+        sharedViewModelUpcoming.bookingWasSaved.removeObservers(viewLifecycleOwner)
         sharedViewModelUpcoming.bookingWasSaved.observe(viewLifecycleOwner) {
             val isRecurring =
                 sharedViewModelUpcoming.upcomingBooking.value is UpcomingBooking.Series
@@ -129,7 +127,7 @@ class EditStarchDialogFragment :
     }
 
     private fun discardChanges() {
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.state.value.let { state ->
             val canSaveChanges = state is EditStarchUIState && state.canSaveChanges
             // Throws if the shared booking has not been loaded yet.
             val isRecurring = sharedViewModelUpcoming.booking.value!!.isSeries
