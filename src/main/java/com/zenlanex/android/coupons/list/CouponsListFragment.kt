@@ -57,7 +57,7 @@ class CouponsListFragment : Hilt_CouponsListFragment(R.layout.view_coupons_list)
 
     // Collection pauses while the fragment is stopped, so failure toasts only show while the
     // screen is started.
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.failureToast
         .asFlow()
         .collect {
