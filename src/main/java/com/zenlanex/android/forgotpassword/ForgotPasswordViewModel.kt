@@ -56,10 +56,10 @@ class ForgotPasswordViewModel(
       val phone = PhoneNumberUtils.normalizeNumber(phoneValue)
       if (phone.startsWith('1')) {
         if (phone.length == 11) return true
-        phoneText.value = TextInput.Error("", "Enter a valid phone number")
+        phoneText.value = TextInput.Error(phoneValue, "Enter a valid phone number")
       } else {
         if (phone.length == 10) return true
-        phoneText.value = TextInput.Error("", "Enter a valid phone number")
+        phoneText.value = TextInput.Error(phoneValue, "Enter a valid phone number")
       }
     }
     return false
