@@ -54,7 +54,7 @@ class OnboardingPagerFragment : Hilt_OnboardingPagerFragment(R.layout.view_onboa
     }
 
     private fun setupOnboarding() = with(binding) {
-        val adapter = OnboardingAdapter(viewModel.getOnboardingFlow(), requireActivity().supportFragmentManager, lifecycle)
+        val adapter = OnboardingAdapter(viewModel.getOnboardingFlow(), childFragmentManager, viewLifecycleOwner.lifecycle)
         onboardingPager.adapter = adapter
         // Swiping is off, so pages change only from code, such as the back handler below.
         onboardingPager.isUserInputEnabled = false
