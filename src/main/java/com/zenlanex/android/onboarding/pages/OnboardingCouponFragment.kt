@@ -43,7 +43,12 @@ class OnboardingCouponFragment: Hilt_OnboardingCouponFragment(R.layout.view_onbo
             )
         )
 
-        bindData()
+        viewModel.vipWelcome.observe(viewLifecycleOwner) { vip ->
+            if (vip != null) bindData()
+        }
+        viewModel.welcomeCoupon.observe(viewLifecycleOwner) {
+            if (viewModel.vipWelcome.value == null) bindData()
+        }
         // Onboarding completes as soon as the view exists, before any CTA tap, and again on each
         // view recreation.
         completeOnboarding()
