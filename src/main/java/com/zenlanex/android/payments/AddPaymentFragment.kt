@@ -302,7 +302,7 @@ class AddPaymentFragment : Hilt_AddPaymentFragment(R.layout.view_add_payment) {
         }
         // launchWhenStarted suspends collection below STARTED, so failure toasts are not shown
         // while the fragment is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.failureToast.asFlow().collect { message ->
                 StyleableToast.makeText(
                     view.context,
