@@ -77,7 +77,7 @@ class PaymentsListViewModel(
     fun setDefaultPayment(payment: PaymentListItem) {
         // Choosing the current default again only posts a message and makes no request.
         if (payment.default) {
-            statusMessages.postValue("You cannot remove the default payment")
+            statusMessages.postValue("${payment.cardType} ${payment.last4} is already your default payment")
         } else {
             viewModelScope.launch(dispatchers.io()) {
                 setPaymentLoading(true, payment)
