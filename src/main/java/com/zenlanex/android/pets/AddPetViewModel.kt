@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.ParcelFileDescriptor
+import android.system.Os
+import android.system.OsConstants
 import android.util.Base64
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.LiveData
@@ -98,6 +100,7 @@ class AddPetViewModel(private val petsRepo: PetsRepository,
      * In edit mode, any non-null descriptor counts as a change, even the same picture.
      */
     fun setPetImage(path: ParcelFileDescriptor?) {
+        if (path !== petImageFileDescriptor) petImageFileDescriptor?.close()
         petImageFileDescriptor = path
         validateFields()
     }
@@ -113,9 +116,11 @@ class AddPetViewModel(private val petsRepo: PetsRepository,
             val ageInt: Int =
                 if (age.isEmpty()) 0
                 else age.toInt()
-            // use closes the descriptor once encoding finishes. With no image, an empty string is
-            // sent.
-            val petImage = petImageFileDescriptor?.use { descriptor: ParcelFileDescriptor ->
+            // The descriptor stays open, so a retry after a failed save encodes the image again; it
+            // is closed when replaced or cleared. With no image, an empty string is sent.
+            val petImage = petImageFileDescriptor?.let { descriptor: ParcelFileDescriptor ->
+                // An earlier attempt read through the file, so decoding starts again from its top.
+                Os.lseek(descriptor.fileDescriptor, 0, OsConstants.SEEK_SET)
                 val petBmp = BitmapFactory.decodeFileDescriptor(descriptor.fileDescriptor)
                 val exif = ExifInterface(descriptor.fileDescriptor)
                 val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
@@ -200,6 +205,12 @@ class AddPetViewModel(private val petsRepo: PetsRepository,
 
         val isValid = nameV && isNewData
         continueEnabled.value = isValid
+    }
+
+    override fun onCleared() {
+        petImageFileDescriptor?.close()
+        petImageFileDescriptor = null
+        super.onCleared()
     }
 
 }
