@@ -19,6 +19,7 @@ import com.zenlanex.android.topLevelNavIds
 import com.zenlanex.android.view.TextInput
 import com.zenlanex.android.view.setupDefaultMenuItems
 import com.github.razir.progressbutton.bindProgressButton
+import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,10 +45,6 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.view_change_
         views.toolbar.setupWithNavController(navController, appBarConfiguration)
 
         setupDefaultMenuItems(views.toolbar)
-    }
-
-    override fun onStart() {
-        super.onStart()
 
         viewModel.currentPasswordField.observe(viewLifecycleOwner) {
             updateWithTextInput(views.currentPasswordField, it, views.currentPasswordLayout)
@@ -85,6 +82,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.view_change_
         })
 
         bindProgressButton(views.update)
+        val updateLabel = views.update.text.toString()
         views.update.setOnClickListener {
             viewModel.updatePassword()
         }
@@ -94,6 +92,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.view_change_
                 views.update.showProgress {
                     progressColor = Color.WHITE
                 }
+            } else {
+                views.update.hideProgress(updateLabel)
             }
         }
 
