@@ -56,7 +56,7 @@ class ChangePasswordViewModel(
          * marked with an Error, and the request is only sent when all fields pass.
          *
          * newPassword is only stored when it is valid; the confirmPasswordField is compared
-         * against that stored value.
+         * against the trimmed new password input.
          */
 
         var status = true
@@ -83,9 +83,9 @@ class ChangePasswordViewModel(
         }
 
         val confirmPassword = (_confirmPasswordField.value?.value ?: "").trim()
-        // When the new password fails, newPassword stays "", so only a blank confirmation matches
-        // here.
-        if (confirmPassword != newPassword) {
+        // Compared with the trimmed new input, so a matching confirmation passes even when the new
+        // password fails.
+        if (confirmPassword != newInput) {
             _confirmPasswordField.value = TextInput.Error(confirmPassword, "Must match new password")
             status = false
         }
