@@ -55,6 +55,8 @@ class ProfileFragment :
 
     private lateinit var views: ViewProfileBinding
 
+    private var startedViews: ViewProfileBinding? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -79,6 +81,8 @@ class ProfileFragment :
 
     override fun onStart() {
         super.onStart()
+        if (startedViews === views) return
+        startedViews = views
 
         val layouts =
             arrayOf(
@@ -152,19 +156,19 @@ class ProfileFragment :
                         // Save the current listener and padding before clearing them. A null key
                         // listener keeps the field from taking typed input.
                         editText.run {
-                            setTag(editTextTagKeyListener, keyListener)
+                            if (getTag(editTextTagKeyListener) == null) setTag(editTextTagKeyListener, keyListener)
                             keyListener = null
 
-                            setTag(editTextTagStartPadding, paddingStart)
+                            if (getTag(editTextTagStartPadding) == null) setTag(editTextTagStartPadding, paddingStart)
                             // Zero start padding lines the read-only text up with the box edge.
                             setPaddingRelative(0, paddingTop, paddingEnd, paddingBottom)
                         }
                         layout.run {
-                            setTag(R.id.end_icon_visible, isEndIconVisible)
+                            if (getTag(R.id.end_icon_visible) == null) setTag(R.id.end_icon_visible, isEndIconVisible)
                             isEndIconVisible = false
                             setBoxBackgroundColor(Color.TRANSPARENT)
                             setDefaultHintTextColor(noneditableStrokeColor)
-                            setTag(R.id.focused_stroke_width, boxStrokeWidthFocused)
+                            if (getTag(R.id.focused_stroke_width) == null) setTag(R.id.focused_stroke_width, boxStrokeWidthFocused)
                             // Setting the focused width to the unfocused width keeps a focused
                             // read-only field from drawing a thicker outline.
                             boxStrokeWidthFocused = boxStrokeWidth
@@ -384,6 +388,8 @@ class ProfileFragment :
                     editProfile.showProgress {
                         progressColor = Color.WHITE
                     }
+                } else {
+                    editProfile.hideProgress(if (viewModel.editMode.value == true) "Update Profile" else "Edit Profile")
                 }
             }
 
