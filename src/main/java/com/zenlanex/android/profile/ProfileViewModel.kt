@@ -484,6 +484,7 @@ class ProfileViewModel @ViewModelInject constructor(
                 return@launch
             }
 
+            _floorPlanResults.value = emptyList()
             when (val findFloorPlansResponse = registrationService.findFloorPlans(complex.id)) {
                 is Return.Success -> {
                     val floorPlans = findFloorPlansResponse.result
