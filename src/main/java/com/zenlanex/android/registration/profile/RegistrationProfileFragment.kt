@@ -409,7 +409,7 @@ class RegistrationProfileFragment : Hilt_RegistrationProfileFragment(R.layout.vi
 
         // Toasts are collected only while the fragment is at least started. Collection pauses when
         // it stops.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.failureToast.asFlow().collect { message ->
                 StyleableToast.makeText(
                     view.context,
