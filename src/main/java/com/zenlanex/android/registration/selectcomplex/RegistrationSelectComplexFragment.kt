@@ -35,6 +35,8 @@ class RegistrationSelectComplexFragment :
 
     private val viewModel: RegistrationSelectComplexViewModel by viewModels()
 
+    private var leftForEmptyList = false
+
     /**
      * Hides loading views and shows content only on the first non-empty list. An empty list leaves
      * this screen entirely.
@@ -92,7 +94,8 @@ class RegistrationSelectComplexFragment :
         viewModel.apartments.observe(viewLifecycleOwner, {
             // An empty result means no complexes serve this zip code, so the user is sent to the
             // unavailable screen.
-            if (it.isEmpty()) { // No complexes: go to location unavailable
+            if (it.isEmpty() && !leftForEmptyList) { // No complexes: go to location unavailable
+                leftForEmptyList = true
                 findNavController().navigate(R.id.action_to_location_unavailable)
             } else {
                 loadingText.visibility = View.INVISIBLE
