@@ -17,9 +17,11 @@ internal class SplashFragment : Hilt_SplashFragment(R.layout.view_splash) {
     @Inject
     lateinit var deepLinkStore: AndroidDeepLinkStore
     val viewModel: SplashViewModel by viewModels()
+    private var viewObserversAdded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewObserversAdded = false
         view.apply {
             fitsSystemWindows = true
             // Lets the layout extend behind the navigation bar while keeping the insets stable.
@@ -30,6 +32,8 @@ internal class SplashFragment : Hilt_SplashFragment(R.layout.view_splash) {
     override fun onStart() {
         super.onStart()
         preLoadData()
+        if (viewObserversAdded) return
+        viewObserversAdded = true
         val safeNavFragment = findNavController()
         // The version check gates everything else; the token and auth checks run only when no
         // update is required.
@@ -105,20 +109,20 @@ internal class SplashFragment : Hilt_SplashFragment(R.layout.view_splash) {
             arguments?.getString("scheduleType")?.let {
                 deepLinkStore.setServiceScheduleType(it)
             }
-            arguments?.getString("id")?.let {
+            arguments?.getString("id")?.toIntOrNull()?.let {
                 // A value of 0 is not stored as a booking id.
-                if (it.toInt() != 0) {
-                    deepLinkStore.setBookingId(it.toInt())
+                if (it != 0) {
+                    deepLinkStore.setBookingId(it)
                 }
             }
-            arguments?.getString("idFeedback")?.let {
-                if (it.toInt() != 0) {
-                    deepLinkStore.setFeedbackId(it.toInt())
+            arguments?.getString("idFeedback")?.toIntOrNull()?.let {
+                if (it != 0) {
+                    deepLinkStore.setFeedbackId(it)
                 }
             }
-            arguments?.getString("upcomingId")?.let {
-                if (it.toInt() != 0) {
-                    deepLinkStore.setUpcomingId(it.toInt())
+            arguments?.getString("upcomingId")?.toIntOrNull()?.let {
+                if (it != 0) {
+                    deepLinkStore.setUpcomingId(it)
                 }
             }
             val isPaymentMethod =
