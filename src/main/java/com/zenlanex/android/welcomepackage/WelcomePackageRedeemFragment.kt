@@ -38,6 +38,7 @@ import com.zenlanex.core.data.WelcomePackageNetworkResult.RegisterFailed
 import com.zenlanex.core.data.WelcomePackageNetworkResult.RegisterSuccess
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.muddzdev.styleabletoast.StyleableToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -284,11 +285,15 @@ class WelcomePackageRedeemFragment :
             val phoneNumberUtil = PhoneNumberUtil.getInstance()
             val phoneNumber = data.user.phone
             val formattedPhone = if (phoneNumber.isNotEmpty()) {
-                val parsedPhoneNumber = phoneNumberUtil.parse(phoneNumber, "US")
-                phoneNumberUtil.format(
-                    parsedPhoneNumber,
-                    PhoneNumberUtil.PhoneNumberFormat.NATIONAL
-                )
+                try {
+                    val parsedPhoneNumber = phoneNumberUtil.parse(phoneNumber, "US")
+                    phoneNumberUtil.format(
+                        parsedPhoneNumber,
+                        PhoneNumberUtil.PhoneNumberFormat.NATIONAL
+                    )
+                } catch (e: NumberParseException) {
+                    ""
+                }
             } else {
                 ""
             }
