@@ -70,8 +70,8 @@ class WelcomePackageRedeemViewModel constructor(
     val welcomePackageData = MutableLiveData<RedeemWelcomePackageData>()
 
     fun fetchWelcomePackage() {
-        // Cleared only in handleAllData, once floor plans and referral options have both loaded
-        // successfully.
+        // Cleared when the package fetch fails, or in handleAllData once floor plans and referral
+        // options have been fetched.
         setLoading.postValue(true)
         viewModelScope.launch(dispatchers.io()) {
             when (val result = flowModel.fetchWelcomePackage(token)) {
@@ -80,9 +80,10 @@ class WelcomePackageRedeemViewModel constructor(
                     fetchAllData(result.result)
                 }
                 is Return.Failure -> {
+                    setLoading.postValue(false)
                     result.cause.let {
                         // Failures that are not SpruceHttpException, or that carry no userMessage,
-                        // post nothing.
+                        // post no network result.
                         if (it is SpruceHttpException) {
                             it.userMessage?.let { message ->
                                 networkResult.postValue(
@@ -251,6 +252,7 @@ class WelcomePackageRedeemViewModel constructor(
         floorPlans: Return<List<FloorPlan>>?,
         hearAboutFrom: Return<List<HearAboutFrom>>?
     ) {
+        setLoading.postValue(false)
 
         // Floor plans are checked first, so when both fail only FetchFloorPlansFailed is posted.
         if (floorPlans is Return.Failure) {
@@ -273,8 +275,7 @@ class WelcomePackageRedeemViewModel constructor(
             return
         }
 
-        // A null result (a fetch that threw) fails this check, so no data is posted and loading is
-        // not cleared.
+        // A null result (a fetch that threw) fails this check, so no data is posted.
         if (floorPlans is Return.Success && hearAboutFrom is Return.Success) {
             val user = flowModel.user
             // convert floor plan ID to floor plan name
@@ -287,9 +288,6 @@ class WelcomePackageRedeemViewModel constructor(
                     ?: "Floor Plan"
             // collect the descriptions of all hear about from options
             val hearAboutFromDescription = flowModel.hearAboutFrom.map { it.description }
-
-            // postValue, since this may run off the main thread.
-            setLoading.postValue(false)
 
             welcomePackageData.postValue(
                 RedeemWelcomePackageData(
