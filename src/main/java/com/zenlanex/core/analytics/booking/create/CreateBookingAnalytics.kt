@@ -28,13 +28,13 @@ class CreateBookingAnalytics @Inject constructor(
         total: Double,
         error: String
     ) {
-        // The flow property is always the Booking flow. isOneTime true is reported as "One Time"
+        // The flow property is the passed user flow. isOneTime true is reported as "One Time"
         // and false as "Repeat".
         val params = paramsBuilder.promoCode(promoCode)
             .couponValue(couponValue)
             .creditValue(creditValue)
             .error(error)
-            .userFlow(UserFlow.Booking.userFlow)
+            .userFlow(userFlow.userFlow)
             .service(serviceName)
             .serviceCategory(serviceCategory)
             .serviceType(if (isOneTime) "One Time" else "Repeat")
