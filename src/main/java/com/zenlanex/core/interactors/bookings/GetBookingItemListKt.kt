@@ -10,7 +10,8 @@ internal fun isFirstOfMonth(
     booking: Booking
 ): Boolean {
     // A missing previous booking or start compares unequal, so it counts as a new month.
-    return previousBooking?.start?.month != booking.start!!.month
+    return previousBooking?.start?.year != booking.start!!.year ||
+        previousBooking?.start?.month != booking.start!!.month
 }
 
 internal fun isFirstOfDay(
@@ -18,7 +19,8 @@ internal fun isFirstOfDay(
     booking: Booking
 ): Boolean {
     // Same rule keyed on day of year; a missing previous start means a new day.
-    return if (previousBooking?.start == null || previousBooking.start!!.dayOfYear != booking.start!!.dayOfYear) {
+    return if (previousBooking?.start == null || previousBooking.start!!.dayOfYear != booking.start!!.dayOfYear ||
+        previousBooking.start!!.year != booking.start!!.year) {
         true
     } else {
         false
