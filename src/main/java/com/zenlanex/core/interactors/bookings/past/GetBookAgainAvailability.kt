@@ -69,8 +69,10 @@ class GetBookAgainAvailability @Inject constructor(
 
             if (serviceOption != null) {
                 val childOption =
-                    serviceOption.childOptions.firstOrNull { serviceOption.title == booking.option.title }
-                return BookAgainHandler.BookAgainEnabled(serviceLine, serviceOption)
+                    serviceOption.childOptions.firstOrNull { it.title == booking.option.title }
+                if (childOption != null) {
+                    return BookAgainHandler.BookAgainEnabled(serviceLine, serviceOption)
+                }
             }
         }
 
