@@ -228,12 +228,12 @@ class GetUpcomingBookingDetails @Inject constructor(
             invoice = listOf(
                 InvoiceItem.Date(
                     title = "Subtotal for Service",
-                    amount = booking.invoice?.total.toString(),
+                    amount = booking.invoice?.total?.toString().orEmpty(),
                     null,
                     breakdown = invoiceItems
                 )
             ),
-            totalAmount = booking.invoice?.total.toString(),
+            totalAmount = booking.invoice?.total?.toString().orEmpty(),
             confirmation = booking.confirmations?.find { it.text.contains("card") }?.text
         )
     }
