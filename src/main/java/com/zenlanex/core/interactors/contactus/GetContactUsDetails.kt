@@ -3,6 +3,7 @@ package com.zenlanex.core.interactors.contactus
 import com.zenlanex.android.RemoteConfig
 import com.zenlanex.core.data.domain.contactus.ContactUs
 import com.zenlanex.core.data.ui.contactus.ContactUsDetails
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import javax.inject.Inject
@@ -20,6 +21,8 @@ class GetContactUsDetails @Inject constructor(
                 adapter.fromJson(it)
             } catch (e: IOException) {
                 // Missing or invalid config yields null instead of throwing.
+                null
+            } catch (e: JsonDataException) {
                 null
             }?.let { contactUs ->
                 ContactUsDetails(
