@@ -9,8 +9,9 @@ fun <Body, Response : retrofit2.Response<Body>, Result> wrapRetrofitCall(
 ): Return<Result> = try {
     val response = call()
     if (response.isSuccessful) {
-        // A successful response with no body throws here, and only IOException is caught.
-        Return.Success(bodyTransform(response.body()!!))
+        // A successful response with no body becomes a Failure, as there is nothing to transform.
+        val body = response.body()
+        if (body != null) Return.Success(bodyTransform(body)) else Return.Failure(IOException("Empty response body"))
     } else {
         // Non-2xx responses become a Failure carrying the response instead of throwing.
         Return.Failure(SpruceHttpException(response))
