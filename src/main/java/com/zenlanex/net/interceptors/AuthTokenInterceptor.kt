@@ -16,10 +16,12 @@ class AuthTokenInterceptor @Inject constructor(
 ) : Interceptor {
 
     /**
-     * Expiry decoded from the stored token, cached across calls. It is cleared only when the token
-     * is found expired, so the next token is decoded fresh.
+     * Expiry decoded from the stored token, cached across calls. It is decoded again when the
+     * stored token changes or is found expired.
      */
     var tokenExpiration: Date? = null
+
+    private var expirationToken: String? = null
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
@@ -31,9 +33,10 @@ class AuthTokenInterceptor @Inject constructor(
         var token: String? = runBlocking { tokenStore.retrieveToken() }
 
         if (token != null) {
-            if (tokenExpiration == null) {
+            if (tokenExpiration == null || token != expirationToken) {
                 val jwt = JWT(token)
                 tokenExpiration = jwt.expiresAt
+                expirationToken = token
                 Timber.i("JWT expiration: $tokenExpiration")
             }
 
