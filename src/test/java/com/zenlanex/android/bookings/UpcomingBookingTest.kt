@@ -1,8 +1,10 @@
 package com.zenlanex.android.bookings
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -17,6 +19,7 @@ import com.zenlanex.android.App.view
 import com.zenlanex.android.MainActivity
 import com.zenlanex.android.R
 import com.zenlanex.android.bookings.upcoming.date.EditDateDialogFragment
+import com.zenlanex.android.bookings.upcoming.notes.EditNotesDialogFragment
 import com.zenlanex.android.bookings.Bookings.book
 import com.zenlanex.android.bookings.Bookings.booking
 import com.zenlanex.android.bookings.Bookings.call
@@ -37,6 +40,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.DayOfWeek.SUNDAY
 import java.time.DayOfWeek.TUESDAY
@@ -75,6 +79,12 @@ class UpcomingBookingTest {
 
         app.tap(R.id.ub_details_instructions_edit)
         app.type(R.id.notes_edit_text, "Ring the bell twice")
+        // System back on the dialog asks before the edit is dropped; Keep stays on it.
+        val notesDialog = app.shown(EditNotesDialogFragment::class.java).dialog!!
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) notesDialog.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
         app.save(R.id.notes_toolbar)
         app.awaitText(R.id.ub_details_instructions, "Ring the bell twice")
         assertTrue(booking(id).contains("\"notes\":\"Ring the bell twice\""))
@@ -272,14 +282,14 @@ class UpcomingBookingTest {
             .forEach { (it.parent as View).performClick() }
         idle()
         if (opens) App.await("$date shown") {
-            val state = dateDialog().viewModel.state.value
+            val state = shown(EditDateDialogFragment::class.java).viewModel.state.value
             state is EditDateUIState.Data && state.content.selectedDate.date == date
         }
     }
 
-    private fun MainActivity.dateDialog(): EditDateDialogFragment {
+    private fun <T : Fragment> MainActivity.shown(type: Class<T>): T {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(supportFragmentManager).filterIsInstance<EditDateDialogFragment>().single()
+        return all(supportFragmentManager).filterIsInstance(type).single()
     }
 
     private fun find(root: View, test: (View) -> Boolean): View? = all(root, test).firstOrNull()

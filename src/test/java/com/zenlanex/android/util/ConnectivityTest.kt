@@ -2,6 +2,7 @@ package com.zenlanex.android.util
 
 import android.net.ConnectivityManager
 import android.util.Base64
+import android.widget.TextView
 import androidx.core.content.edit
 import androidx.preference.PreferenceManager
 import com.zenlanex.android.AndroidTokenStore
@@ -10,6 +11,7 @@ import com.zenlanex.android.App.awaitDestination
 import com.zenlanex.android.App.destination
 import com.zenlanex.android.App.tap
 import com.zenlanex.android.App.type
+import com.zenlanex.android.App.view
 import com.zenlanex.android.MainActivity
 import com.zenlanex.android.R
 import com.zenlanex.android.App.awaitHome
@@ -47,6 +49,8 @@ class ConnectivityTest {
         network.setDefaultNetworkActive(false)
         activity.tap(R.id.submit)
         App.await("the no-connectivity toast") { ShadowToast.getTextOfLatestToast() == "No connection. Check your network and try again." }
+        // The failed sign-in gives the button its label back.
+        App.await("the sign-in label") { (activity.view(R.id.submit) as TextView).text.toString() == app.getString(R.string.sign_in) }
 
         network.setDefaultNetworkActive(true)
         val probe = System.getProperty("spruce.probe")
