@@ -21,7 +21,7 @@ class DrawerAndLogoutTest {
 
     @get:Rule val uncaught = App.failOnUncaught
 
-    /** J18: each drawer item opens its graph, the header's button opens home, and log out ends the session at the guest screen. */
+    /** Each drawer item opens its graph, the header's button opens home, and log out ends the session at the guest screen. */
     @Test
     fun drawerItemsOpenTheirGraphsAndLogOutReturnsToTheGuestScreen() {
         val app = App.loggedIn()

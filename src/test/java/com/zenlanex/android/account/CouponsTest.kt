@@ -27,7 +27,7 @@ class CouponsTest {
 
     @get:Rule val uncaught = App.failOnUncaught
 
-    /** J15: a code is validated on the stand-in and joins the list; an empty and a wrong code are refused. */
+    /** A code is validated on the stand-in and joins the list; an empty and a wrong code are refused. */
     @Test
     fun addACouponCode() {
         val email = Accounts.newCustomer("coupons")

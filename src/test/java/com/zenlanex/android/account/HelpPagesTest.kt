@@ -37,7 +37,7 @@ class HelpPagesTest {
         )
     )
 
-    /** J17: FAQ and contact us from the drawer, with remote config's contact details; the cancellation policy per service type. */
+    /** FAQ and contact us from the drawer, with remote config's contact details; the cancellation policy per service type. */
     @Test
     fun faqContactUsAndCancellationPolicy() {
         val app = App.loggedIn()

@@ -38,7 +38,7 @@ class PaymentsTest {
         Card.tokenizerForTests = null
     }
 
-    /** J13: cards are added through the card form and the (declining by default) tokenizer, made default, deleted. */
+    /** Cards are added through the card form and the (declining by default) tokenizer, made default, deleted. */
     @Test
     fun addCardsSetTheDefaultAndDeleteOne() {
         val email = Accounts.newCustomer("payments")

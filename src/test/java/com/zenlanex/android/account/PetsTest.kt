@@ -30,7 +30,7 @@ class PetsTest {
 
     @get:Rule val uncaught = App.failOnUncaught
 
-    /** J14: a pet is added, edited and removed; the stand-in and the list follow. */
+    /** A pet is added, edited and removed; the stand-in and the list follow. */
     @Test
     fun addEditAndRemoveAPet() {
         val email = Accounts.newCustomer("pets")

@@ -38,7 +38,7 @@ class ProfileTest {
         mapOf("web_app_base_uri" to "https://web.homeservice.example/app", "web_app_profile_uri_part" to "webview/me")
     )
 
-    /** J16: Personal Info opens the web app page with the session token. */
+    /** Personal Info opens the web app page with the session token. */
     @Test
     fun personalInfoOpensTheWebAppWithTheToken() {
         val app = App.loggedIn()
@@ -51,14 +51,14 @@ class ProfileTest {
         assertEquals("Profile", (app.view(R.id.web_toolbar) as Toolbar).title)
     }
 
-    /** J16: change password sends the old and the new one; a wrong old one is refused by the stand-in. */
+    /** Change password sends the old and the new one; a wrong old one is refused by the stand-in. */
     @Test
     fun changePassword() {
         val email = Accounts.newCustomer("password")
         val app = App.loggedIn(email, Accounts.PASSWORD)
         app.pickFromDrawer(R.id.user_profile)
         app.awaitDestination(R.id.user_profile)
-        // Nothing in the app leads to the native profile screen (see the report): go there as the graph allows.
+        // Nothing in the app leads to the native profile screen go there as the graph allows.
         app.findNavController(R.id.nav_host_fragment).navigate(R.id.userProfile)
         app.tap(R.id.change_password)
         app.awaitDestination(R.id.changePassword)

@@ -30,7 +30,7 @@ class AnalyticsTest {
     private val firebase = FirebaseAnalytics.getInstance(app).apply { clearRecorded() }
     private val iterable = IterableApi.getInstance().apply { reset() }
 
-    /** J22: screens and actions send their events, with their properties, to Mixpanel, Firebase and Iterable. */
+    /** Screens and actions send their events, with their properties, to Mixpanel, Firebase and Iterable. */
     @Test
     fun screensAndActionsAreTracked() {
         val activity = App.launch()

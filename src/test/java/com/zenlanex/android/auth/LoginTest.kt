@@ -29,7 +29,7 @@ class LoginTest {
 
     @get:Rule val uncaught = App.failOnUncaught
 
-    /** J3: submit waits for a valid email and a password; a wrong password is refused; the right one stores the session and opens home. */
+    /** Submit waits for a valid email and a password; a wrong password is refused; the right one stores the session and opens home. */
     @Test
     fun logInWithEmailAndPassword() {
         val app = App.launch()

@@ -40,7 +40,7 @@ class MyBookingsTest {
     }
 
     /**
-     * J10: the upcoming list shows a one-time booking and a series' visits from the backend, each
+     * The upcoming list shows a one-time booking and a series' visits from the backend, each
      * month opened by a month header; a booking made elsewhere shows after pulling to refresh; the
      * past tab shows the visits that took place, a walk with its pet.
      */
@@ -75,7 +75,7 @@ class MyBookingsTest {
         assertEquals("Biscuit", app.row(5002).text(R.id.booking_pet_names))
     }
 
-    /** J10: a customer with no bookings sees the empty state on both tabs and is sent to book. */
+    /** A customer with no bookings sees the empty state on both tabs and is sent to book. */
     @Test
     fun noBookingsShowTheEmptyState() {
         val email = "new.${System.nanoTime()}@example.com"

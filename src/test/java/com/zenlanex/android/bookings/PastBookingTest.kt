@@ -44,7 +44,7 @@ class PastBookingTest {
     }
 
     /**
-     * J12: Jane's past visit shows its service, invoice, photos and Book Again, a photo opens in the photo
+     * Jane's past visit shows its service, invoice, photos and Book Again, a photo opens in the photo
      * dialog, and the feedback screen sends a rating with a reason and a comment (a low rating
      * needs a reason first); the visit then shows it was rated.
      */
@@ -97,7 +97,7 @@ class PastBookingTest {
         App.await("rated") { app.text(R.id.past_booking_rating_txt) == app.getString(R.string.booking_feedback_submitted) }
     }
 
-    /** J12b: Book Again on the details of a visit of a size opens the size's option. */
+    /** Book Again on the details of a visit of a size opens the size's option. */
     @Test
     fun bookAgainOnTheDetailsOpensTheOption() {
         val app = App.loggedIn()
@@ -108,7 +108,7 @@ class PastBookingTest {
         App.await("the option") { (app.view(R.id.toolbar) as Toolbar).title == "Classic Cleaning" }
     }
 
-    /** J12c: after a good rating, Book Again on the confirmation opens the visit's option. */
+    /** After a good rating, Book Again on the confirmation opens the visit's option. */
     @Test
     fun bookAgainAfterAGoodRatingOpensTheOption() {
         val app = App.loggedIn()

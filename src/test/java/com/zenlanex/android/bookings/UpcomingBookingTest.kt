@@ -66,7 +66,7 @@ class UpcomingBookingTest {
         serveRemoteConfig()
     }
 
-    /** J11: a one-time booking opens from the list; its notes, add-ons and date are edited. */
+    /** A one-time booking opens from the list; its notes, add-ons and date are edited. */
     @Test
     fun oneTimeBookingIsEdited() {
         val (id, date) = book(1, 111, weekdays, 12, window = 2)
@@ -109,7 +109,7 @@ class UpcomingBookingTest {
         assertTrue(booking(id).contains("\"date\":\"$saturday\""))
     }
 
-    /** J11: cancelling asks for a reason, cancels on the stand-in, and the booking leaves the list. */
+    /** Cancelling asks for a reason, cancels on the stand-in, and the booking leaves the list. */
     @Test
     fun bookingIsCancelledWithAReason() {
         val (id, _) = book(1, 111, weekdays, 14, window = 2)
@@ -132,7 +132,7 @@ class UpcomingBookingTest {
         assertTrue(booking(id).contains("\"status\":\"Canceled\""))
     }
 
-    /** J11: a series changes its frequency from one of its visits; then one visit moves on its own. */
+    /** A series changes its frequency from one of its visits; then one visit moves on its own. */
     @Test
     fun seriesAndOneOfItsVisitsAreRescheduled() {
         val (seriesId, start) = book(1, 111, setOf(TUESDAY), 9, window = 2, recurrence = 1)
@@ -171,7 +171,7 @@ class UpcomingBookingTest {
         assertTrue(booking(seriesId).contains("\"dayOfWeek\":\"Tuesday\""))
     }
 
-    /** J11: a laundry pickup's starch level and drop-off location are changed. */
+    /** A laundry pickup's starch level and drop-off location are changed. */
     @Test
     fun laundryStarchAndDropOffAreChanged() {
         val (id, _) = book(3, 301, setOf(TUESDAY, DayOfWeek.FRIDAY), 10,
@@ -194,7 +194,7 @@ class UpcomingBookingTest {
         assertTrue(booking(id).contains("\"starchLevelId\":3,\"dropOffLocationId\":2"))
     }
 
-    /** J11: the pets of a dog walk are changed; leaving no pet checked can't be saved. */
+    /** The pets of a dog walk are changed; leaving no pet checked can't be saved. */
     @Test
     fun petsOfAWalkAreChanged() {
         val stamp = System.nanoTime() % 100000

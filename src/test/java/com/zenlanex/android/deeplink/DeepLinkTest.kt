@@ -29,7 +29,7 @@ class DeepLinkTest {
     private fun MainActivity.argument(name: String): Int? =
         findNavController(R.id.nav_host_fragment).currentBackStackEntry?.arguments?.getInt(name)
 
-    /** J20: a link in the intent's data or in a "link" extra opens the destination the graph's deep links match. */
+    /** A link in the intent's data or in a "link" extra opens the destination the graph's deep links match. */
     @Test
     fun aLinkOpensItsDestination() {
         // Logged out: a welcome package link, and a campaign link into registration.

@@ -25,7 +25,7 @@ class ForgotPasswordTest {
 
     @get:Rule val uncaught = App.failOnUncaught
 
-    /** J4: a code is sent for the customer's phone; with it and a new password, the new one logs in and the old one no longer does. */
+    /** A code is sent for the customer's phone; with it and a new password, the new one logs in and the old one no longer does. */
     @Test
     fun resetThePasswordWithACodeSentToThePhone() {
         val digits = (System.nanoTime() % 10_000_000).toString().padStart(7, '0')

@@ -39,7 +39,7 @@ class PushTest {
     private val app: SpruceApp = RuntimeEnvironment.getApplication() as SpruceApp
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
 
-    /** J19: the device's token reaches the backend when it is refreshed, and logging out clears it. */
+    /** The device's token reaches the backend when it is refreshed, and logging out clears it. */
     @Test
     fun aNewTokenIsSentToTheBackendAndLoggingOutClearsIt() {
         val token = FirebaseInstanceId.getInstance().instanceId.result!!.token
@@ -68,7 +68,7 @@ class PushTest {
         assertNull(Backend.server.pushTokenOf(jane))
     }
 
-    /** J19: a message with a notification, or a Mixpanel payload, posts a notification; tapping it opens its link. */
+    /** A message with a notification, or a Mixpanel payload, posts a notification; tapping it opens its link. */
     @Test
     fun aReceivedMessagePostsANotificationThatOpensItsLink() {
         App.loggedIn()

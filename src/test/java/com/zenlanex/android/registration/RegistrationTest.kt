@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Registration (J5), location unavailable, the terms dialog (J17 part), onboarding (J6), welcome package (J7). */
+/** Registration, location unavailable, the terms dialog, onboarding, welcome package. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 

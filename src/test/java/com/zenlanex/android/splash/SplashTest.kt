@@ -28,7 +28,7 @@ class SplashTest {
     @Before
     fun noMinimumVersion() = FirebaseRemoteConfig.setValues(emptyMap())
 
-    /** J1: the splash sends a guest to the welcome screen, a link's token to the welcome package, and a logged-in customer home or to onboarding. */
+    /** The splash sends a guest to the welcome screen, a link's token to the welcome package, and a logged-in customer home or to onboarding. */
     @Test
     fun splashRoutesByLinkSessionAndOnboarding() {
         App.launch().awaitDestination(R.id.authIntro)
@@ -44,7 +44,7 @@ class SplashTest {
         App.launch().awaitDestination(R.id.onboarding)
     }
 
-    /** J2: a minimum version above 1.4.7 shows the force-update screen, which opens the store listing or closes the app. */
+    /** A minimum version above 1.4.7 shows the force-update screen, which opens the store listing or closes the app. */
     @Test
     fun aMinimumVersionAboveTheInstalledOneForcesAnUpdate() {
         FirebaseRemoteConfig.setValues(mapOf("min_version_android" to "1.5.0"))

@@ -36,7 +36,7 @@ class ConnectivityTest {
     private val app: SpruceApp = RuntimeEnvironment.getApplication() as SpruceApp
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
 
-    /** J21: with the network down, or the internet out of reach, a request shows its message as a toast, once. */
+    /** With the network down, or the internet out of reach, a request shows its message as a toast, once. */
     @Test
     fun withTheNetworkDownARequestShowsTheNoConnectivityMessage() {
         val activity = App.launch()
@@ -77,7 +77,7 @@ class ConnectivityTest {
         assertEquals("No connection. Check your network and try again.", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J21: a 401 from the backend ends the session and returns to the guest screen. */
+    /** A 401 from the backend ends the session and returns to the guest screen. */
     @Test
     fun a401FromTheBackendEndsTheSession() {
         // A stored token past its expiry is dropped before it is sent.
