@@ -122,9 +122,9 @@ class BookingCarouselAdapter(
 
         companion object {
             fun from(parent: ViewGroup): ViewHolder {
-                val layoutInFlater =
+                val layoutInflater =
                     LayoutInflater.from(parent.context)
-                val binding = ItemPastBookingImageBinding.inflate(layoutInFlater, parent, false)
+                val binding = ItemPastBookingImageBinding.inflate(layoutInflater, parent, false)
                 return ViewHolder(binding)
             }
         }

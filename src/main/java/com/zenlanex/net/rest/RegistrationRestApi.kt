@@ -46,7 +46,7 @@ interface RegistrationRestApi {
      */
     @POST("v2/register")
     suspend fun register(
-        @Body registratiomParams: CustomerRequestDto
+        @Body registrationParams: CustomerRequestDto
     ): Response<LoginResponseDto>
 
     @POST("v2/potential-customer")
