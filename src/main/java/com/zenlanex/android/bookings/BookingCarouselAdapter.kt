@@ -52,6 +52,7 @@ class BookingCarouselAdapter(
          * reassigning it.
          */
         private val marginImageParams = bookingCard.layoutParams as ViewGroup.MarginLayoutParams
+        private val defaultLeftMargin = marginImageParams.leftMargin
 
         fun bind(currentImage: String,amountOfItems: Int, position:Int) {
 
@@ -114,14 +115,16 @@ class BookingCarouselAdapter(
 
             if (position == 0){
                 marginImageParams.leftMargin = margin
+            } else {
+                marginImageParams.leftMargin = defaultLeftMargin
             }
         }
 
         companion object {
             fun from(parent: ViewGroup): ViewHolder {
-                val layoutInFlater =
+                val layoutInflater =
                     LayoutInflater.from(parent.context)
-                val binding = ItemPastBookingImageBinding.inflate(layoutInFlater, parent, false)
+                val binding = ItemPastBookingImageBinding.inflate(layoutInflater, parent, false)
                 return ViewHolder(binding)
             }
         }

@@ -1,8 +1,10 @@
 package com.zenlanex.android.bookings
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -17,6 +19,7 @@ import com.zenlanex.android.App.view
 import com.zenlanex.android.MainActivity
 import com.zenlanex.android.R
 import com.zenlanex.android.bookings.upcoming.date.EditDateDialogFragment
+import com.zenlanex.android.bookings.upcoming.notes.EditNotesDialogFragment
 import com.zenlanex.android.bookings.Bookings.book
 import com.zenlanex.android.bookings.Bookings.booking
 import com.zenlanex.android.bookings.Bookings.call
@@ -37,6 +40,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.DayOfWeek.SUNDAY
 import java.time.DayOfWeek.TUESDAY
@@ -62,7 +66,7 @@ class UpcomingBookingTest {
         serveRemoteConfig()
     }
 
-    /** J11: a one-time booking opens from the list; its notes, add-ons and date are edited. */
+    /** A one-time booking opens from the list; its notes, add-ons and date are edited. */
     @Test
     fun oneTimeBookingIsEdited() {
         val (id, date) = book(1, 111, weekdays, 12, window = 2)
@@ -75,6 +79,12 @@ class UpcomingBookingTest {
 
         app.tap(R.id.ub_details_instructions_edit)
         app.type(R.id.notes_edit_text, "Ring the bell twice")
+        // System back on the dialog asks before the edit is dropped; Keep stays on it.
+        val notesDialog = app.shown(EditNotesDialogFragment::class.java).dialog!!
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) notesDialog.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
         app.save(R.id.notes_toolbar)
         app.awaitText(R.id.ub_details_instructions, "Ring the bell twice")
         assertTrue(booking(id).contains("\"notes\":\"Ring the bell twice\""))
@@ -99,7 +109,7 @@ class UpcomingBookingTest {
         assertTrue(booking(id).contains("\"date\":\"$saturday\""))
     }
 
-    /** J11: cancelling asks for a reason, cancels on the stand-in, and the booking leaves the list. */
+    /** Cancelling asks for a reason, cancels on the stand-in, and the booking leaves the list. */
     @Test
     fun bookingIsCancelledWithAReason() {
         val (id, _) = book(1, 111, weekdays, 14, window = 2)
@@ -122,7 +132,7 @@ class UpcomingBookingTest {
         assertTrue(booking(id).contains("\"status\":\"Canceled\""))
     }
 
-    /** J11: a series changes its frequency from one of its visits; then one visit moves on its own. */
+    /** A series changes its frequency from one of its visits; then one visit moves on its own. */
     @Test
     fun seriesAndOneOfItsVisitsAreRescheduled() {
         val (seriesId, start) = book(1, 111, setOf(TUESDAY), 9, window = 2, recurrence = 1)
@@ -161,7 +171,7 @@ class UpcomingBookingTest {
         assertTrue(booking(seriesId).contains("\"dayOfWeek\":\"Tuesday\""))
     }
 
-    /** J11: a laundry pickup's starch level and drop-off location are changed. */
+    /** A laundry pickup's starch level and drop-off location are changed. */
     @Test
     fun laundryStarchAndDropOffAreChanged() {
         val (id, _) = book(3, 301, setOf(TUESDAY, DayOfWeek.FRIDAY), 10,
@@ -184,7 +194,7 @@ class UpcomingBookingTest {
         assertTrue(booking(id).contains("\"starchLevelId\":3,\"dropOffLocationId\":2"))
     }
 
-    /** J11: the pets of a dog walk are changed; leaving no pet checked can't be saved. */
+    /** The pets of a dog walk are changed; leaving no pet checked can't be saved. */
     @Test
     fun petsOfAWalkAreChanged() {
         val stamp = System.nanoTime() % 100000
@@ -272,14 +282,14 @@ class UpcomingBookingTest {
             .forEach { (it.parent as View).performClick() }
         idle()
         if (opens) App.await("$date shown") {
-            val state = dateDialog().viewModel.state.value
+            val state = shown(EditDateDialogFragment::class.java).viewModel.state.value
             state is EditDateUIState.Data && state.content.selectedDate.date == date
         }
     }
 
-    private fun MainActivity.dateDialog(): EditDateDialogFragment {
+    private fun <T : Fragment> MainActivity.shown(type: Class<T>): T {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(supportFragmentManager).filterIsInstance<EditDateDialogFragment>().single()
+        return all(supportFragmentManager).filterIsInstance(type).single()
     }
 
     private fun find(root: View, test: (View) -> Boolean): View? = all(root, test).firstOrNull()

@@ -15,6 +15,7 @@ import com.zenlanex.android.R
 import com.zenlanex.android.bookings.upcoming.AddonsAdapter
 import com.zenlanex.android.bookings.upcoming.UpcomingBookingsViewModel
 import com.zenlanex.android.bookings.utils.handleBookingWasSaved
+import com.zenlanex.android.bookings.utils.handleDialogBack
 import com.zenlanex.android.bookings.utils.handleDismissChanges
 import com.zenlanex.android.bookings.utils.handleEditWarning
 import com.zenlanex.android.databinding.DialogAddonsBinding
@@ -147,9 +148,8 @@ class EditAddonsDialogFragment : Hilt_EditAddonsDialogFragment(R.layout.dialog_a
     }
 
     private fun discardChanges() {
-        // LiveData delivers its current value on observe, so the dismiss decision uses the latest
-        // state.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        // The dismiss decision uses the latest state currently held by the LiveData.
+        viewModel.state.value.let { state ->
             val isSeries = sharedViewModelUpcoming.upcomingBooking.value is UpcomingBooking.Series
             // While loading there are no changes to lose, so this is false.
             val canSave = state is EditAddonsUIState.Data && state.canSaveChanges
@@ -159,6 +159,7 @@ class EditAddonsDialogFragment : Hilt_EditAddonsDialogFragment(R.layout.dialog_a
     }
 
     private fun onBackClick() {
+        handleDialogBack { discardChanges() }
         // Registered with viewLifecycleOwner, so the callback is removed when the view is
         // destroyed. While it is enabled, system back runs the discard flow instead of popping the
         // dialog.

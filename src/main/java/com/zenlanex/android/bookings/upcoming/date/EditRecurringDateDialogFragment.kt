@@ -15,6 +15,7 @@ import com.zenlanex.android.R
 import com.zenlanex.android.booking.BookingRulePrompt
 import com.zenlanex.android.bookings.upcoming.UpcomingBookingsViewModel
 import com.zenlanex.android.bookings.utils.handleBookingWasSaved
+import com.zenlanex.android.bookings.utils.handleDialogBack
 import com.zenlanex.android.bookings.utils.handleDismissChanges
 import com.zenlanex.android.bookings.utils.handleEditWarning
 import com.zenlanex.android.databinding.DialogEditRecurringDateBinding
@@ -314,6 +315,7 @@ class EditRecurringDateDialogFragment :
         viewModel.updateBooking()
         // The save result arrives through the shared view model. Null values are skipped; the
         // pair's two parts are passed to handleBookingWasSaved.
+        sharedViewModelUpcoming.bookingWasSaved.removeObservers(viewLifecycleOwner)
         sharedViewModelUpcoming.bookingWasSaved.observe(viewLifecycleOwner) { bookingWasSaved ->
             val isSeries = sharedViewModelUpcoming.upcomingBooking.value is UpcomingBooking.Series
             if (bookingWasSaved != null) {
@@ -327,7 +329,7 @@ class EditRecurringDateDialogFragment :
     }
 
     private fun discardChanges() {
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.state.value.let { state ->
             val hasChanges = state is EditRecurringDateUIState.Data && state.canSaveChanges
             // Requires the shared booking to be loaded, because the !! throws if it is null.
             val isSeries = sharedViewModelUpcoming.booking.value!!.isSeries
@@ -358,6 +360,7 @@ class EditRecurringDateDialogFragment :
      * exists it takes every back press and routes it through discardChanges.
      */
     private fun onBackClick() {
+        handleDialogBack { discardChanges() }
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.zenlanex.android.R
 import com.zenlanex.android.bookings.upcoming.UpcomingBookingsViewModel
 import com.zenlanex.android.bookings.utils.handleBookingWasSaved
+import com.zenlanex.android.bookings.utils.handleDialogBack
 import com.zenlanex.android.bookings.utils.handleDismissChanges
 import com.zenlanex.android.bookings.utils.handleEditWarning
 import com.zenlanex.android.databinding.DialogEditDropLocationBinding
@@ -125,6 +126,7 @@ class EditDropLocationDialogFragment : Hilt_EditDropLocationDialogFragment(R.lay
 
         // Results arrive through the shared view model. A null value means nothing was saved yet
         // and is ignored.
+        sharedViewModelUpcoming.bookingWasSaved.removeObservers(viewLifecycleOwner)
         sharedViewModelUpcoming.bookingWasSaved.observe(viewLifecycleOwner) {
             val isSeries = sharedViewModelUpcoming.upcomingBooking.value is UpcomingBooking.Series
             if (it != null) {
@@ -138,9 +140,9 @@ class EditDropLocationDialogFragment : Hilt_EditDropLocationDialogFragment(R.lay
     }
 
     private fun discardChanges() {
-        // LiveData replays its current value to a new observer, so the dismiss check runs at once
+        // The current state value is read once, so the dismiss check runs at once
         // with the latest state. A null or other state counts as having nothing to save.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.state.value.let { state ->
             val isUpToDate = (state as? EditDropLocationUIState)?.canSaveChanges ?: false
             val isSeries = sharedViewModelUpcoming.booking.value!!.isSeries
 
@@ -153,6 +155,7 @@ class EditDropLocationDialogFragment : Hilt_EditDropLocationDialogFragment(R.lay
 
     // handle device back button click, same as cancel button click
     private fun onBackClick() {
+        handleDialogBack { discardChanges() }
         // Enabled from the start, so every back press goes to discardChanges instead of the
         // default pop. It is removed with the view lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {

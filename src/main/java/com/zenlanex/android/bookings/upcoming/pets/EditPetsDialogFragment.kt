@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.zenlanex.android.R
 import com.zenlanex.android.bookings.upcoming.UpcomingBookingsViewModel
 import com.zenlanex.android.bookings.utils.handleBookingWasSaved
+import com.zenlanex.android.bookings.utils.handleDialogBack
 import com.zenlanex.android.bookings.utils.handleDismissChanges
 import com.zenlanex.android.bookings.utils.handleEditWarning
 import com.zenlanex.android.databinding.DialogEditPetsBinding
@@ -93,10 +94,7 @@ class EditPetsDialogFragment :
             }
             petsRecycler.addItemDecoration(DividerItemDecoration(petsRecycler.context, DividerItemDecoration.VERTICAL))
         }
-    }
 
-    override fun onResume() {
-        super.onResume()
         // Null states are skipped and leave the screen as it was.
         viewModel.state.observe(viewLifecycleOwner) { state ->
             state?.let { render(it) }
@@ -173,6 +171,7 @@ class EditPetsDialogFragment :
 
     private fun saveChanges() {
         viewModel.updatePets()
+        sharedViewModelUpcoming.bookingWasSaved.removeObservers(viewLifecycleOwner)
         sharedViewModelUpcoming.bookingWasSaved.observe(viewLifecycleOwner) {
             // Read on each emission, so the series flag reflects the booking current at that
             // moment.
@@ -190,7 +189,7 @@ class EditPetsDialogFragment :
     }
 
     private fun discardChanges() {
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.state.value.let { state ->
             val canSaveChanges = (state as? EditPetsUIState.Data)?.canSaveChanges ?: false
 
             handleDismissChanges(
@@ -201,6 +200,7 @@ class EditPetsDialogFragment :
     }
 
     private fun onBackClick() {
+        handleDialogBack { discardChanges() }
         val callback: OnBackPressedCallback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
