@@ -51,23 +51,22 @@ class EditNotesDialogFragment : Hilt_EditNotesDialogFragment(R.layout.dialog_not
         handleSaveButtonAvailability(false)
 
         var listening = false
+        fun listenForEdits() {
+            if (listening) return
+            listening = true
+            binding.notesEditText.doAfterTextChanged { viewModel.storeNewNotes(it.toString()) }
+        }
         viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is EditInstructionsUIState.Instructions -> {
                     binding.notesEditText.setText(state.value)
                     // Listens only once the current notes are shown, so showing them is no edit.
-                    if (!listening) {
-                        listening = true
-                        binding.notesEditText.doAfterTextChanged { viewModel.storeNewNotes(it.toString()) }
-                    }
+                    listenForEdits()
                 }
                 is EditInstructionsUIState.SaveChanges -> {
                     handleSaveButtonAvailability(true)
                     // After recreation the edited notes are already shown, so keep listening from here.
-                    if (!listening) {
-                        listening = true
-                        binding.notesEditText.doAfterTextChanged { viewModel.storeNewNotes(it.toString()) }
-                    }
+                    listenForEdits()
                 }
             }
         }
