@@ -18,9 +18,8 @@ internal fun isFirstOfDay(
     previousBooking: Booking?,
     booking: Booking
 ): Boolean {
-    // Same rule keyed on day of year; a missing previous start means a new day.
-    return if (previousBooking?.start == null || previousBooking.start!!.dayOfYear != booking.start!!.dayOfYear ||
-        previousBooking.start!!.year != booking.start!!.year) {
+    // Same rule keyed on the calendar date; a missing previous start means a new day.
+    return if (previousBooking?.start == null || previousBooking.start!!.toLocalDate() != booking.start!!.toLocalDate()) {
         true
     } else {
         false
