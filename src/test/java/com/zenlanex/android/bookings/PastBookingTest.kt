@@ -15,6 +15,7 @@ import com.zenlanex.android.App.type
 import com.zenlanex.android.App.view
 import com.zenlanex.android.MainActivity
 import com.zenlanex.android.R
+import com.zenlanex.android.analytics.MixpanelQueue
 import com.zenlanex.android.bookings.Bookings.booking
 import com.zenlanex.android.bookings.Bookings.idle
 import com.zenlanex.android.bookings.Bookings.openMyBookings
@@ -95,6 +96,17 @@ class PastBookingTest {
         app.tap(R.id.cta_submit_feedback)
         app.awaitDestination(R.id.pastBooking)
         App.await("rated") { app.text(R.id.past_booking_rating_txt) == app.getString(R.string.booking_feedback_submitted) }
+    }
+
+    /** The Source of the visit's page event stays out of a later event, such as a photo tap. */
+    @Test
+    fun aPhotoTapTakesNoSourceFromThePageEvent() {
+        val app = App.loggedIn()
+        app.openPastVisit(5001)
+        val carousel = app.view(R.id.booking_images_recycler) as RecyclerView
+        App.await("first photo") { carousel.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val tapped = App.await("Photo Tapped") { MixpanelQueue.events(app).lastOrNull { it.getString("event") == "Photo Tapped" } }
+        assertFalse(tapped.toString(), tapped.getJSONObject("properties").has("Source"))
     }
 
     /** Book Again on the details of a visit of a size opens the size's option. */

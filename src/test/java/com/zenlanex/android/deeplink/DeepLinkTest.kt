@@ -57,4 +57,18 @@ class DeepLinkTest {
             assertEquals(R.id.createBooking, opened.destination())
         }
     }
+
+    /** A link to a visit's feedback opens the feedback over the visit, and back from it shows the visit. */
+    @Test
+    fun backFromALinkedFeedbackShowsTheVisit() {
+        Bookings.serveRemoteConfig()
+        App.loggedIn()
+        App.launch(view("$host/bookings/past?idFeedback=5001")).apply {
+            awaitDestination(R.id.bookingFeedback)
+            onBackPressedDispatcher.onBackPressed()
+            awaitDestination(R.id.pastBooking)
+            repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+            assertEquals(R.id.pastBooking, destination())
+        }
+    }
 }

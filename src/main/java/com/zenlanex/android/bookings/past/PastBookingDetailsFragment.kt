@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
@@ -104,6 +105,8 @@ class PastBookingDetailsFragment : Hilt_PastBookingDetailsFragment(R.layout.view
     @Inject
     lateinit var analyticsService: AnalyticsService
 
+    private var feedbackDeepLinkHandled = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -115,15 +118,18 @@ class PastBookingDetailsFragment : Hilt_PastBookingDetailsFragment(R.layout.view
 
         itemPastBookingDetailsBinding.bookingImagesRecycler.adapter = carouselAdapter
 
-        // This navigation runs before the state observer is attached. When idFeedback is non-zero,
-        // this screen stays on the back stack beneath the feedback screen.
-        handleFeedbackDeepLink()
         setupGenericUIComponents()
 
         // Observing with viewLifecycleOwner ties render to the view's lifetime, when the view
         // bindings are valid.
         detailsViewModel.uiState.observe(viewLifecycleOwner) { state ->
             render(state)
+            // The feedback screen reads the loaded booking, so the feedback link is followed once
+            // the data is shown, and only once, so coming back from there shows the booking. When
+            // idFeedback is non-zero, this screen stays on the back stack beneath the feedback one.
+            if (state is PastBookingState.Data && savedInstanceState == null && !feedbackDeepLinkHandled) {
+                handleFeedbackDeepLink()
+            }
         }
     }
 
@@ -133,6 +139,7 @@ class PastBookingDetailsFragment : Hilt_PastBookingDetailsFragment(R.layout.view
     }
 
     private fun handleFeedbackDeepLink() {
+        feedbackDeepLinkHandled = true
         if (args.idFeedback != 0) {
             findNavController().navigate(
                 R.id.bookingFeedback,
@@ -302,9 +309,9 @@ class PastBookingDetailsFragment : Hilt_PastBookingDetailsFragment(R.layout.view
         val itemId = "post_service_pet_photo_$position"
         analyticsService.selectContent("photo", itemId)
         sendAnalytic("Photo Tapped")
-        // The dialog is built inside the observer so its "params" argument holds the analytic data
-        // current at emission time.
-        detailsViewModel.analyticData.observe(viewLifecycleOwner) { params ->
+        // The dialog is built once analyticData holds a value, so its "params" argument holds the
+        // analytic data current at that time.
+        withAnalyticData { params ->
             val photoDialog = BookingPhotoDialog()
             photoDialog.arguments = bundleOf(
                 "initial_photo" to position,
@@ -567,11 +574,25 @@ class PastBookingDetailsFragment : Hilt_PastBookingDetailsFragment(R.layout.view
     }
 
     /**
+     * Hands [block] a copy of the first value analyticData holds while the view is alive, then
+     * stops observing, so a later value does not repeat the block and no event changes another's
+     * params.
+     */
+    private fun withAnalyticData(block: (MutableMap<String, Any>) -> Unit) {
+        detailsViewModel.analyticData.observe(viewLifecycleOwner, object : Observer<MutableMap<String, Any>> {
+            override fun onChanged(params: MutableMap<String, Any>) {
+                detailsViewModel.analyticData.removeObserver(this)
+                block(params.toMutableMap())
+            }
+        })
+    }
+
+    /**
      * Source and Page are added to params only when non-null. The event is tracked once
      * analyticData holds a value while the view is alive.
      */
     private fun sendAnalytic(eventName: String, source: String? = null, page: String? = null) {
-        detailsViewModel.analyticData.observe(viewLifecycleOwner) { params ->
+        withAnalyticData { params ->
             source?.let { params["Source"] = it }
             page?.let {
                 params["Page"] = it
