@@ -315,12 +315,12 @@ class WelcomePackageEditFragement : Hilt_WelcomePackageEditFragement() {
                 inflateMenu(R.menu.menu_save)
             }
 
-            // -1 marks a user with no floor plan. Any other id must appear in data.floorPlans, or
-            // first() throws NoSuchElementException.
+            // -1 marks a user with no floor plan. An id missing from data.floorPlans leaves the
+            // menu empty, as the view model counts it as nothing selected.
             if (data.user.apartmentFloorPlanId != -1) {
-                val selectedName = data.floorPlans.first { floorPlan ->
+                val selectedName = data.floorPlans.firstOrNull { floorPlan ->
                     floorPlan.id == data.user.apartmentFloorPlanId
-                }.name
+                }?.name
                 // Passing false for filter sets the text without filtering, so the dropdown does
                 // not pop open on load.
                 binding.wpFloorPlanMenu.setText(selectedName, false)

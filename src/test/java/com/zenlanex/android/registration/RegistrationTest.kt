@@ -248,6 +248,26 @@ class RegistrationTest {
         assertEquals("One Bedroom", (apartment["floorPlan"] as Map<*, *>)["name"])
     }
 
+    /** A package whose floor plan its complex no longer lists opens for editing with none chosen. */
+    @Test
+    fun aWelcomePackageWithAFloorPlanNoLongerListedIsEdited() {
+        val link = "https://app.homeservice.example/welcome-package?token=WP-MINTE-0002"
+        App.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link))).run {
+            awaitDestination(R.id.wpRedeem)
+            await("package") { text(R.id.wp_email) == "lee.park@example.com" }
+            tap(R.id.edit_button)
+            awaitDestination(R.id.wpEdit)
+            await("edit form") { text(R.id.wp_email_layout) == "lee.park@example.com" }
+            assertEquals("", text(R.id.wp_floor_plan_menu))
+            save()
+            assertEquals("Select a floor plan", error(R.id.wp_floor_plan_layout))
+            pick(R.id.wp_floor_plan_menu, "Studio")
+            save()
+            awaitDestination(R.id.wpRedeem)
+            await("chosen floor plan") { text(R.id.wp_floor_plan) == "Studio" }
+        }
+    }
+
     @Test
     fun anUnknownWelcomePackageTokenLeadsToTheGuestScreen() {
         App.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.homeservice.example/welcome-package?token=WP-NOPE-9999")))
