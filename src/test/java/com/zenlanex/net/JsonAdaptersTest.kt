@@ -1,12 +1,14 @@
 package com.zenlanex.net
 
 import com.zenlanex.core.DataModule
+import com.zenlanex.net.data.ComplexResponseDto
 import com.zenlanex.net.data.CustomerPushTokenDto
 import com.zenlanex.net.data.InvoiceAmount
 import com.zenlanex.net.data.ScheduleRepeatResponseDto
 import com.zenlanex.net.data.booking.BookingDto
 import com.zenlanex.net.data.booking.Id
 import com.zenlanex.net.data.booking.Schedules
+import com.zenlanex.net.data.toApartmentComplex
 import com.zenlanex.net.helpers.SpruceHttpException
 import com.squareup.moshi.JsonDataException
 import okhttp3.MediaType.Companion.toMediaType
@@ -59,6 +61,17 @@ class JsonAdaptersTest {
         }
         // The backend may send a string where the next service object belongs.
         assertNull(moshi.adapter(BookingDto.NextService::class.java).fromJson("\"none\""))
+    }
+
+    @Test
+    fun aComplexZipSentAsANumberKeepsItsLeadingZero() {
+        val complex = moshi.adapter(ComplexResponseDto::class.java).fromJson(
+            """{"id":1,"name":"Harbor View","managementCompanyId":null,"offeringId":1,"address":"1 Main St","city":"Boston",
+              "state":"MA","zipCode":2134,"timezone":"America/New_York","belongsToMarket":null,"receivesNotifications":0,
+              "receivesRewards":0,"wpDollarReward":0,"wpCreditReward":0,"welcomePackageEnabled":0,"numberOfUnits":null,
+              "partnered":null,"takeAwayLaundry":0,"officeLaundry":0,"dayOfResAction":0,"miniCleanings":0,"dataWarehouseId":null}"""
+        )!!
+        assertEquals("02134", complex.toApartmentComplex().zipCode)
     }
 
     @Test

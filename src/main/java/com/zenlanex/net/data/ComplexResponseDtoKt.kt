@@ -5,7 +5,7 @@ package com.zenlanex.net.data
 import com.zenlanex.core.data.ApartmentComplex
 
 /**
- * zipCode is converted with toString (2134 becomes "2134"), and a null belongsToMarket becomes 0.
+ * zipCode is padded to five digits (2134 becomes "02134"), and a null belongsToMarket becomes 0.
  */
 fun ComplexResponseDto.toApartmentComplex(): ApartmentComplex =
     ApartmentComplex(
@@ -14,6 +14,6 @@ fun ComplexResponseDto.toApartmentComplex(): ApartmentComplex =
         address = address,
         city = city,
         state = state,
-        zipCode = zipCode.toString(),
+        zipCode = zipCode.toString().padStart(5, '0'),
         market = belongsToMarket ?: 0
     )
