@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
+import com.zenlanex.android.BuildConfig
 import com.zenlanex.android.RemoteConfig
 import com.zenlanex.android.auth.Authenticator
 import com.zenlanex.core.interactors.onboarding.ShouldShowOnboarding
@@ -32,7 +33,7 @@ class SplashViewModel(
           null -> false
           else -> {
             val minVersion = Semver(it)
-            val currentVersion = Semver("1.4.7")
+            val currentVersion = Semver(BuildConfig.VERSION_NAME)
             // For example, with min_version_android "1.5.0", 1.4.7 < 1.5.0 and true is emitted.
             currentVersion < minVersion
           }
