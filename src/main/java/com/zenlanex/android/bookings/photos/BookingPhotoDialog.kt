@@ -51,10 +51,11 @@ class BookingPhotoDialog : Hilt_BookingPhotoDialog() {
     var photoToBeDownloaded: String? = null
     var shareAfterDownload = false
     /**
-     * Set by storePhoto. While non-null, save does nothing and share sends this URI, whichever
-     * page is showing.
+     * Set by storePhoto, with photoContentUrl, the URL of the photo it was stored from. While the
+     * showing page has that URL, save does nothing and share sends this URI.
      */
     private var photoContentUri: String? = null
+    private var photoContentUrl: String? = null
     private var downloadJob: Job? = null
     private var storageJob: Job? = null
 
@@ -138,9 +139,9 @@ class BookingPhotoDialog : Hilt_BookingPhotoDialog() {
     }
 
     private fun requestPhotoShare(url: String) {
-        if (photoContentUri == null) {
-            // With no content URI yet, the flag makes storePhoto start the share once the copy and
-            // MediaStore insert finish.
+        if (photoContentUri == null || photoContentUrl != url) {
+            // With no content URI for this photo yet, the flag makes storePhoto start the share
+            // once the copy and MediaStore insert finish.
             shareAfterDownload = true
             requestPhotoDownload(url)
         } else {
@@ -166,7 +167,7 @@ class BookingPhotoDialog : Hilt_BookingPhotoDialog() {
         // one file is fetched and stored at a time.
         if (downloadJob?.isActive == true || storageJob?.isActive == true) return
 
-        if (photoContentUri != null) {
+        if (photoContentUri != null && photoContentUrl == url) {
             // Photo already downloaded; do nothing.
             return
         }
@@ -211,6 +212,7 @@ class BookingPhotoDialog : Hilt_BookingPhotoDialog() {
     }
 
     fun storePhoto(source: File) {
+        val url = photoToBeDownloaded
         storageJob =
             lifecycleScope.launchWhenCreated {
                 withContext(dispatchers.io()) {
@@ -232,6 +234,7 @@ class BookingPhotoDialog : Hilt_BookingPhotoDialog() {
                             "Spruce Pet Photo"
                         )
 
+                    photoContentUrl = url
                     Timber.d("MediaStore created: $photoContentUri")
                 }
 
