@@ -253,8 +253,8 @@ class ServiceOptionFragment : Hilt_ServiceOptionFragment(R.layout.view_booking_s
 
     /**
      * parentLine is assigned only in listenLineSelected, and only when the observed line matches
-     * args.parentLine. While it is set and differs from currentLine, back reopens this screen for that parent
-     * line. Otherwise it leaves the option list.
+     * args.parentLine. While it is set and differs from currentLine, back reopens this screen for
+     * that parent line. Otherwise it leaves the option list.
      */
     private fun handleBackButton(){
         val parentLine = this.parentLine

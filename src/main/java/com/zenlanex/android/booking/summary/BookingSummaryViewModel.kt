@@ -130,8 +130,8 @@ class BookingSummaryViewModel @AssistedInject constructor(
 
         var lastCoupon = coupon.value
         // Evaluated on every change of payment method, permission, notes, notes requirement or
-        // invoice refresh state;
-        // it reads current values, so a source that has not emitted yet counts as null.
+        // invoice refresh state; it reads current values, so a source that has not emitted yet
+        // counts as null.
         val canUserSubmitBooking = {
             val invoiceRefreshing = flowModel.invoiceRefreshing.value == true
             if (!invoiceRefreshing && firstSummary) {
